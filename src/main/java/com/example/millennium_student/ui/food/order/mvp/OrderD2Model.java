@@ -1,0 +1,81 @@
+package com.example.millennium_student.ui.food.order.mvp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.HttpManager;
+import com.jiubaisoft.library.base.model.BaseModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+/**
+ * Turns the order-detail reply into a Handler message. Success is 200 with the bean under "code"
+ * and type "1", and failure is 300 with text under "point".
+ */
+public class OrderD2Model  extends BaseModel implements OrderD2Contract.Model{
+
+    public static final String TAG = "OrderD2Model";
+
+    private HttpManager httpManager = new HttpManager();
+
+    public OrderD2Model(Handler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void order_detail(HashMap<String, Object> params) {
+        httpManager.order_detail(params, new Observer<BaseEntity<OrderDetailBean>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseEntity<OrderDetailBean> heFengBaseEntity) {
+                Message message = new Message();
+                // Only status 0 counts as success. Any other status passes the server's message
+                // through unchanged.
+                if (heFengBaseEntity.getStatus() ==0){
+                    message.what = 200;
+                    Bundle bundle = new Bundle();
+                    // OrderD2Presenter casts this value back to OrderDetailBean, but only when
+                    // type is "1".
+                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putString("type", "1");
+                    message.setData(bundle);
+                    sendMessage(message);
+                }else {
+                    message.what = 300;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    message.setData(bundle);
+                    sendMessage(message);
+                }
+            }
+
+            // The Throwable is dropped. Every error reaches the view as the same fixed text asking
+            // the user to check network settings.
+            @Override
+            public void onError(Throwable e) {
+                Message message = new Message();
+                message.what = 300;
+                Bundle bundle = new Bundle();
+                bundle.putString("point", "请检查网络设置");
+                message.setData(bundle);
+                sendMessage(message);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+}

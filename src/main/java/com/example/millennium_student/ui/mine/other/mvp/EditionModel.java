@@ -1,0 +1,76 @@
+package com.example.millennium_student.ui.mine.other.mvp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.bean.EditionBean;
+import com.example.millennium_student.http.HttpManager;
+import com.jiubaisoft.library.base.model.BaseModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+/**
+ * Maps the version info response to handler messages: what 200 with the bean under "code", or what
+ * 300 with text under "point".
+ */
+public class EditionModel extends BaseModel implements EditionContract.Model {
+    public static final String TAG = "EditionModel";
+    private HttpManager httpManager = new HttpManager();
+
+    public EditionModel(Handler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void getEditionInfo(HashMap<String, Object> parm) {
+        httpManager.getEditionInfo(parm, new Observer<BaseEntity<EditionBean>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseEntity<EditionBean> info) {
+                Message message = new Message();
+                // Only status 0 is success. Every other status becomes a failure carrying the
+                // server's message.
+                if (info.getStatus() == 0) {
+                    message.what = 200;
+                    Bundle bundle = new Bundle();
+                    // No "type" key is set, because EditionPresenter handles a single request and
+                    // does not branch on it.
+                    bundle.putSerializable("code", info.getData());
+                    message.setData(bundle);
+                    sendMessage(message);
+                } else {
+                    message.what = 300;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("point", info.getMsg());
+                    message.setData(bundle);
+                    sendMessage(message);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Network errors send a fixed text rather than the exception's message.
+                Message message = new Message();
+                message.what = 300;
+                Bundle bundle = new Bundle();
+                bundle.putString("point", "请检查网络设置");
+                message.setData(bundle);
+                sendMessage(message);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

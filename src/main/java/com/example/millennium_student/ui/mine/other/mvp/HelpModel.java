@@ -1,0 +1,76 @@
+package com.example.millennium_student.ui.mine.other.mvp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.HttpManager;
+import com.jiubaisoft.library.base.model.BaseModel;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+/**
+ * Maps the help content response to handler messages: what 200 with the bean under "code", or what
+ * 300 with text under "point".
+ */
+public class HelpModel extends BaseModel implements HelpContract.Model {
+    public static final String TAG = "HelpModel";
+    private HttpManager httpManager = new HttpManager();
+
+    public HelpModel(Handler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void contentsList(HashMap<String, Object> parm) {
+        httpManager.contentsList(parm, new Observer<BaseEntity<HelpBean>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(BaseEntity<HelpBean> info) {
+                Message message = new Message();
+                // Only status 0 is success. Any other status passes the server's message on as a
+                // failure.
+                if (info.getStatus() == 0) {
+                    message.what = 200;
+                    Bundle bundle = new Bundle();
+                    // No "type" key is needed, because HelpPresenter has only one request to tell
+                    // apart.
+                    bundle.putSerializable("code", info.getData());
+                    message.setData(bundle);
+                    sendMessage(message);
+                } else {
+                    message.what = 300;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("point", info.getMsg());
+                    message.setData(bundle);
+                    sendMessage(message);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Network errors use a fixed text instead of the exception's message.
+                Message message = new Message();
+                message.what = 300;
+                Bundle bundle = new Bundle();
+                bundle.putString("point", "请检查网络设置");
+                message.setData(bundle);
+                sendMessage(message);
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}
