@@ -1,0 +1,6 @@
+package com.example.millennium_student.bean;
+
+import java.io.Serializable;
+
+public class CouBean implements Serializable {
+}
