@@ -100,7 +100,10 @@ public final class CampusServer {
     }
 
     public void route(String path, Route route) {
-        routes.put(path, route);
+        // A path belongs to one area file: a second registration is a mistake to see at once.
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException("path registered twice: " + path);
+        }
     }
 
     /** Keeps the request's file of that field under target/uploads and answers its id and URL. */
