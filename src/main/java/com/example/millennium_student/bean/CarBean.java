@@ -36,6 +36,15 @@ public class CarBean implements Serializable {
          */
         private String cou_num = "0";
         private String store_id;
+        private String express_id;
+
+        public String getExpress_id() {
+            return express_id;
+        }
+
+        public void setExpress_id(String express_id) {
+            this.express_id = express_id;
+        }
         private String store_name;
         private String store_logo;
         private String all_amount;

@@ -97,6 +97,15 @@ public class FoodCarBean1 implements Serializable {
          */
         private String is_activity;
         private String store_id;
+        private String express_id;
+
+        public String getExpress_id() {
+            return express_id;
+        }
+
+        public void setExpress_id(String express_id) {
+            this.express_id = express_id;
+        }
         private String school_id;
         private String is_business;
         private String is_do_business;
