@@ -1,5 +1,6 @@
 package com.example.millennium_student.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -73,7 +74,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         codeParent.setVisibility(byPassword ? View.GONE : View.VISIBLE);
     }
 
-    @OnClick({R.id.password_login, R.id.code_login, R.id.send_code, R.id.confirm})
+    @OnClick({R.id.password_login, R.id.code_login, R.id.send_code, R.id.confirm, R.id.register, R.id.forget})
     public void onViewClicked(View view) {
         String mobile = phone.getText().toString().trim();
         switch (view.getId()) {
@@ -82,6 +83,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 break;
             case R.id.code_login:
                 setType("2");
+                break;
+            case R.id.register:
+                startActivity(new Intent(this, RegisterActivity.class));
+                break;
+            case R.id.forget:
+                startActivity(new Intent(this, ForgetActivity.class));
                 break;
             case R.id.send_code:
                 if (TextUtils.isEmpty(mobile)) {

@@ -25,6 +25,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
   private View confirmView;
 
+  private View registerView;
+
+  private View forgetView;
+
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -77,6 +81,22 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.register, "method 'onViewClicked'");
+    registerView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.forget, "method 'onViewClicked'");
+    forgetView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -105,5 +125,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     codeLoginView = null;
     confirmView.setOnClickListener(null);
     confirmView = null;
+    registerView.setOnClickListener(null);
+    registerView = null;
+    forgetView.setOnClickListener(null);
+    forgetView = null;
   }
 }

@@ -28,7 +28,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
     public void register(String name, String mobile, String verify, String password, String school_id, String id_card, String sno) {
         // The progress bar is hidden again in modelResponse when any reply arrives.
         mView.showProgressbar(true);
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("mobile", mobile);
         params.put("verify", verify);
@@ -45,7 +45,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
     @Override
     public void verify(String mobile, String token) {
         mView.showProgressbar(true);
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         // The token argument is sent under the key "type", not "token".
         params.put("type", token);
@@ -56,7 +56,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
     @Override
     public void getSchoolList(String page,String limit,String keywords) {
         mView.showProgressbar(true);
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("limit", limit);
         params.put("keywords", keywords);
