@@ -1,6 +1,49 @@
 package com.example.millennium_student.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
+/**
+ * The express companies of a school (getSchoolExpressList).
+ */
 public class ExpressBean implements Serializable {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String id;
+        private String name;
+        private String fee;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getFee() {
+            return fee;
+        }
+
+        public void setFee(String fee) {
+            this.fee = fee;
+        }
+    }
 }

@@ -179,7 +179,7 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
                 showCouWindow();
                 break;
             case R.id.xufei:
-                getActivity().startActivity(new Intent(getActivity(), NoVipFragment.class));
+                getParentFragmentManager().beginTransaction().replace(getId(), new NoVipFragment()).addToBackStack(null).commit();
                 break;
             case R.id.back:
                 getActivity().finish();
