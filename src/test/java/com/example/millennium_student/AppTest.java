@@ -64,6 +64,18 @@ public final class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The texts of every TextView under the view, in layout order, one a line. */
+    public static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
+    }
+
     /** Waits for a toast with this text. */
     public static void awaitToast(String text) {
         await(() -> ShadowToast.showedToast(text));
