@@ -1,6 +1,7 @@
 package com.example.millennium_student.bean;
 
-import java.io.Serializable;
-
-public class DefAddBEan implements Serializable {
+/**
+ * The user's default address (reply of userDefAddr): an address row, as in AddressBean.
+ */
+public class DefAddBEan extends AddressBean.ListBean {
 }
