@@ -1,8 +1,110 @@
 package campus.server;
 
-/** Replacement of the campus server, written for this project: endpoints of points (J45). */
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Replacement of the campus server, written for this project: endpoints of points (J45).
+ * Points are kept on the user rows ("points"); tables sign_ins {user_id, date}, points_records
+ * {user_id, title, points, create_time}, point_categories {id, name}, point_goods (the fields
+ * IntGoodDBean reads). Exchange orders are takeout_orders rows of order_type "2" (OrderApi).
+ */
 final class PointsApi {
-    // Filled by the points area.
+    static final int SIGN_POINTS = 5;
+
     static void register(CampusServer s) {
+        Store st = s.store;
+        s.route("sign_record", req -> {
+            Map<String, Object> user = st.user(req);
+            Map<String, Object> member = new LinkedHashMap<>();
+            member.put("nickname", user.get("nickname"));
+            member.put("image_url", user.get("img"));
+            member.put("points", user.get("points"));
+            List<Map<String, Object>> days = new ArrayList<>();
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            for (int i = 0; i < 7; i++) {
+                LocalDate day = monday.plusDays(i);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("day", day.format(DateTimeFormatter.ofPattern("MM.dd")));
+                row.put("is_sign", signed(st, user, day) ? 1 : 0);
+                days.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("member", member);
+            data.put("slides", st.table("slides"));
+            data.put("list", days);
+            return data;
+        });
+        s.route("sign_in", req -> {
+            Map<String, Object> user = st.user(req);
+            if (signed(st, user, LocalDate.now())) throw new Refusal("今天已经签到过了");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", user.get("id"));
+            row.put("date", LocalDate.now().toString());
+            st.insert("sign_ins", row);
+            addPoints(st, user, SIGN_POINTS, "每日签到");
+            return Reply.ok("签到成功，积分+" + SIGN_POINTS, null);
+        });
+        // Categories of the points shop (is_point 2) or of a store's goods (store_id).
+        s.route("category", req -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : st.table("2".equals(req.get("is_point")) ? "point_categories" : "categories")) {
+                String store = req.get("store_id");
+                if (store == null || store.isEmpty() || store.equals(String.valueOf(row.get("store_id")))) rows.add(row);
+            }
+            return Collections.singletonMap("list", rows);
+        });
+        s.route("goods", req -> {
+            String category = req.get("category_id");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : st.table("point_goods")) {
+                if (category == null || category.isEmpty() || "0".equals(category)
+                        || category.equals(String.valueOf(row.get("category_id")))) rows.add(row);
+            }
+            return st.page(rows, req);
+        });
+        s.route("goodsinfo", req -> Collections.singletonMap("info", goods(st, req.get("goods_id"))));
+        s.route("pointsRecords", req -> {
+            Map<String, Object> user = st.user(req);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> row : st.table("points_records")) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(row.get("user_id")))) rows.add(0, row);
+            }
+            return st.page(rows, req);
+        });
+    }
+
+    static Map<String, Object> goods(Store st, String id) {
+        Map<String, Object> goods = st.find("point_goods", "id", id);
+        if (goods == null) throw new Refusal("商品不存在");
+        return goods;
+    }
+
+    /** Changes the user's points (a negative amount spends them) and writes the record. */
+    static void addPoints(Store st, Map<String, Object> user, long amount, String title) {
+        long points = Long.parseLong(String.valueOf(user.get("points"))) + amount;
+        if (points < 0) throw new Refusal("积分不足");
+        user.put("points", points);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("user_id", user.get("id"));
+        record.put("title", title);
+        record.put("points", amount);
+        record.put("create_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        st.insert("points_records", record);
+    }
+
+    private static boolean signed(Store st, Map<String, Object> user, LocalDate day) {
+        for (Map<String, Object> row : st.table("sign_ins")) {
+            if (String.valueOf(user.get("id")).equals(String.valueOf(row.get("user_id")))
+                    && day.toString().equals(row.get("date"))) return true;
+        }
+        return false;
     }
 }
