@@ -51,26 +51,12 @@ final class OrderApi {
             order.put("create_time", System.currentTimeMillis() / 1000);
             order.put("pay_time", 0);
             order.put("receipt_code", "");
+            order.put("id", ExpressApi.newOrderId(st));
             st.insert("takeout_orders", order);
             return Collections.singletonMap("info", order.get("id"));
         });
-        // Pays an unpaid order: pay_type 3 in points (the exchange). Other ways of paying go here.
-        s.route("TakeoutOrderRepay", req -> {
-            Map<String, Object> user = st.user(req);
-            Map<String, Object> order = order(st, user, req.get("order_id"));
-            if (!"1".equals(String.valueOf(order.get("order_status_id")))) throw new Refusal("订单已支付");
-            if (!"3".equals(req.get("pay_type"))) throw new Refusal("暂不支持该支付方式");
-            long points = Math.round(Double.parseDouble(String.valueOf(order.get("pay_amount"))));
-            @SuppressWarnings("unchecked")
-            Map<String, Object> first = (Map<String, Object>) ((List<?>) order.get("goods_list")).get(0);
-            PointsApi.addPoints(st, user, -points, "兑换" + first.get("goods_name"));
-            order.put("order_status_id", 5);
-            order.put("pay_time", System.currentTimeMillis() / 1000);
-            order.put("receipt_code", String.format("%08d", RANDOM.nextInt(100000000)));
-            return Reply.ok("兑换成功", null);
-        });
-        // type 1 food orders, 2 points exchanges; tabIndex 0 all, 8 after-sale, else the status.
-        s.route("orderList", req -> {
+        // orderList (ExpressApi answers type 3): type 1 food orders, 2 points exchanges; tabIndex 0 all, 8 after-sale, else the status.
+        ExpressApi.takeoutList = req -> {
             Map<String, Object> user = st.user(req);
             String tab = req.get("tabIndex");
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -80,8 +66,8 @@ final class OrderApi {
                 if ("0".equals(tab) || ("8".equals(tab) ? status >= 10 : same(status, tab))) rows.add(0, view(st, order));
             }
             return st.page(rows, req);
-        });
-        s.route("order_detail", req -> Collections.singletonMap("info", view(st, order(st, st.user(req), req.get("id")))));
+        };
+        ExpressApi.takeoutDetail = req -> Collections.singletonMap("info", view(st, order(st, st.user(req), req.get("id"))));
     }
 
     static Map<String, Object> order(Store st, Map<String, Object> user, String id) {

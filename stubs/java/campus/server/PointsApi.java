@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of points (J45).
@@ -18,6 +19,7 @@ import java.util.Map;
  */
 final class PointsApi {
     static final int SIGN_POINTS = 5;
+    private static final Random RANDOM = new Random();
 
     static void register(CampusServer s) {
         Store st = s.store;
@@ -79,6 +81,19 @@ final class PointsApi {
             }
             return st.page(rows, req);
         });
+    }
+
+    /** TakeoutOrderRepay with pay_type 3: an unpaid exchange order paid in points. */
+    static Object payInPoints(Store st, Req req) {
+        Map<String, Object> user = st.user(req);
+        Map<String, Object> order = OrderApi.order(st, user, req.get("order_id"));
+        if (!"1".equals(String.valueOf(order.get("order_status_id")))) throw new Refusal("订单已支付");
+        Map<?, ?> first = (Map<?, ?>) ((List<?>) order.get("goods_list")).get(0);
+        addPoints(st, user, -Long.parseLong(String.valueOf(order.get("pay_amount"))), "兑换" + first.get("goods_name"));
+        order.put("order_status_id", 5);
+        order.put("pay_time", System.currentTimeMillis() / 1000);
+        order.put("receipt_code", String.format("%08d", RANDOM.nextInt(100000000)));
+        return Reply.ok("兑换成功", null);
     }
 
     static Map<String, Object> goods(Store st, String id) {

@@ -3,18 +3,12 @@ package com.example.millennium_student.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One page of orders (orderList) and the count of all.
+ */
 public class OrderBean implements Serializable {
-
-    private int count;
     private List<ListBean> list;
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
+    private int count;
 
     public List<ListBean> getList() {
         return list;
@@ -24,13 +18,25 @@ public class OrderBean implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean implements Serializable {
+    public int getCount() {
+        return count;
+    }
 
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public static class ListBean implements Serializable {
         private int id;
         private String order_no;
-        private int order_status_id;
-        private int shipping_type;
+        private String express_type;
+        private String express_name;
+        private String receiver_address;
         private String pay_amount;
+        private int order_status_id;
+        private String status_name;
+        private String create_time;
+        private int shipping_type;
         private String create_time_date;
         private StoreInfoBean store_info;
         private List<OrderGoodBean> goods_list;
@@ -51,20 +57,28 @@ public class OrderBean implements Serializable {
             this.order_no = order_no;
         }
 
-        public int getOrder_status_id() {
-            return order_status_id;
+        public String getExpress_type() {
+            return express_type;
         }
 
-        public void setOrder_status_id(int order_status_id) {
-            this.order_status_id = order_status_id;
+        public void setExpress_type(String express_type) {
+            this.express_type = express_type;
         }
 
-        public int getShipping_type() {
-            return shipping_type;
+        public String getExpress_name() {
+            return express_name;
         }
 
-        public void setShipping_type(int shipping_type) {
-            this.shipping_type = shipping_type;
+        public void setExpress_name(String express_name) {
+            this.express_name = express_name;
+        }
+
+        public String getReceiver_address() {
+            return receiver_address;
+        }
+
+        public void setReceiver_address(String receiver_address) {
+            this.receiver_address = receiver_address;
         }
 
         public String getPay_amount() {
@@ -73,6 +87,38 @@ public class OrderBean implements Serializable {
 
         public void setPay_amount(String pay_amount) {
             this.pay_amount = pay_amount;
+        }
+
+        public int getOrder_status_id() {
+            return order_status_id;
+        }
+
+        public void setOrder_status_id(int order_status_id) {
+            this.order_status_id = order_status_id;
+        }
+
+        public String getStatus_name() {
+            return status_name;
+        }
+
+        public void setStatus_name(String status_name) {
+            this.status_name = status_name;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getShipping_type() {
+            return shipping_type;
+        }
+
+        public void setShipping_type(int shipping_type) {
+            this.shipping_type = shipping_type;
         }
 
         public String getCreate_time_date() {
@@ -98,10 +144,10 @@ public class OrderBean implements Serializable {
         public void setGoods_list(List<OrderGoodBean> goods_list) {
             this.goods_list = goods_list;
         }
+
     }
 
     public static class StoreInfoBean implements Serializable {
-
         private int id;
         private String name;
         private String image_uri_str;
