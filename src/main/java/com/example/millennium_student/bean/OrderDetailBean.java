@@ -1,6 +1,7 @@
 package com.example.millennium_student.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One order (order_detail). Times are in seconds.
@@ -33,7 +34,16 @@ public class OrderDetailBean implements Serializable {
         private String pay_amount;
         private int order_status_id;
         private String create_time;
-        private String pay_time;
+        private long pay_time;
+        private int shipping_type;
+        private int store_id;
+        private int shipping_userid;
+        private String goods_amount;
+        private String refund_amount;
+        private String create_time_date;
+        private OrderBean.StoreInfoBean store_info;
+        private ShippingUserBean shipping_user;
+        private List<OrderGoodBean> goods_list;
 
         public int getId() {
             return id;
@@ -163,12 +173,106 @@ public class OrderDetailBean implements Serializable {
             this.create_time = create_time;
         }
 
-        public String getPay_time() {
+        public long getPay_time() {
             return pay_time;
         }
 
-        public void setPay_time(String pay_time) {
+        public void setPay_time(long pay_time) {
             this.pay_time = pay_time;
+        }
+
+        public int getShipping_type() {
+            return shipping_type;
+        }
+
+        public void setShipping_type(int shipping_type) {
+            this.shipping_type = shipping_type;
+        }
+
+        public int getStore_id() {
+            return store_id;
+        }
+
+        public void setStore_id(int store_id) {
+            this.store_id = store_id;
+        }
+
+        public int getShipping_userid() {
+            return shipping_userid;
+        }
+
+        public void setShipping_userid(int shipping_userid) {
+            this.shipping_userid = shipping_userid;
+        }
+
+        public String getGoods_amount() {
+            return goods_amount;
+        }
+
+        public void setGoods_amount(String goods_amount) {
+            this.goods_amount = goods_amount;
+        }
+
+        public String getRefund_amount() {
+            return refund_amount;
+        }
+
+        public void setRefund_amount(String refund_amount) {
+            this.refund_amount = refund_amount;
+        }
+
+        public String getCreate_time_date() {
+            return create_time_date;
+        }
+
+        public void setCreate_time_date(String create_time_date) {
+            this.create_time_date = create_time_date;
+        }
+
+        public OrderBean.StoreInfoBean getStore_info() {
+            return store_info;
+        }
+
+        public void setStore_info(OrderBean.StoreInfoBean store_info) {
+            this.store_info = store_info;
+        }
+
+        public ShippingUserBean getShipping_user() {
+            return shipping_user;
+        }
+
+        public void setShipping_user(ShippingUserBean shipping_user) {
+            this.shipping_user = shipping_user;
+        }
+
+        public List<OrderGoodBean> getGoods_list() {
+            return goods_list;
+        }
+
+        public void setGoods_list(List<OrderGoodBean> goods_list) {
+            this.goods_list = goods_list;
+        }
+
+    }
+
+    public static class ShippingUserBean implements Serializable {
+        private String nickname;
+        private String image_url;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getImage_url() {
+            return image_url;
+        }
+
+        public void setImage_url(String image_url) {
+            this.image_url = image_url;
         }
     }
 }
