@@ -17,18 +17,18 @@ import java.util.Map;
  *
  * Tables (seed: stores, categories, goods, coupons, evaluates):
  * stores (id, school_id, name, image_uri_str, address, mobile, notice, level, monthly_sale,
- * is_do_business, express_id: the running service whose fee and times apply, full_price / reduce_price: the whole-yuan "满减");
- * categories (id, name, store_id; rows without store_id are other areas', e.g. is_point "2");
+ * is_do_business, express_id: the running service whose fee and times apply, full_price /
+ * reduce_price: the whole-yuan "满减"); categories (id, name, store_id: PointsApi's "category");
  * goods (id, store_id, category_id, goods_name, goods_intro, sale_price, image_uri, is_sku, sales);
  * cart (id, user_id, store_id, goods_id, goods_sku_id, num, is_select "1"/"0");
  * coupons (id, store_id, name, full, minus, end_time "yyyy-MM-dd"), a user's copies in user_coupons
  * (id, user_id, coupon_id, status 0 unused / 1 used);
  * evaluates (id, user_id, order_id, store_id, goods_id, level, content, pics [urls], create_time);
  * collections (id, user_id, data_id, data_type, create_time);
- * takeout_orders (id, order_sn, user_id, store_id, store_name, goods [{goods_id, goods_name, image_uri,
- * sale_price, buy_num, amount}], goods_amount,
- * discount_amount, coupon_id, coupon_amount, postage, pay_amount, status "0" unpaid, address_id,
- * address, receiver, shipping_type, order_type, pick_up, time, remark, create_time).
+ * takeout_orders: a food order ({@link #addOrder}) is a row of OrderApi's form (order_type "1",
+ * order_status_id 1, goods_list of OrderApi.line) with status "0" unpaid (TakeoutOrderRepay) and
+ * store_name, goods_amount, discount_amount, coupon_id, coupon_amount, postage, pick_up,
+ * address_id, address, receiver, shipping_time.
  * Amounts are exact decimals (BigDecimal), sent as text with two places.
  */
 final class FoodApi {
@@ -43,17 +43,6 @@ final class FoodApi {
             info.put("collect_id", c == null ? "0" : c.get("id"));
             info.put("discount_info", discountInfo(info));
             return info;
-        });
-        s.route("category", req -> {
-            String storeId = req.get("store_id");
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> c : st.table("categories")) {
-                boolean mine = storeId == null || storeId.isEmpty()
-                        ? c.get("store_id") == null && String.valueOf(c.get("is_point")).equals(req.get("is_point"))
-                        : storeId.equals(String.valueOf(c.get("store_id")));
-                if (mine) out.add(c);
-            }
-            return list(out);
         });
         s.route("getTakeoutGoodsList", req -> {
             Map<String, Object> user = st.user(req);
@@ -114,7 +103,7 @@ final class FoodApi {
                 Map<String, Object> c = cart(st, user, id, selected);
                 if (!((List<?>) c.get("list")).isEmpty()) out.add(c);
             }
-            return list(out);
+            return ExpressApi.list(out);
         });
         s.route("TakeoutdelBuy", req -> {
             Map<String, Object> user = st.user(req);
@@ -130,9 +119,9 @@ final class FoodApi {
             String storeId = req.get("store_id");
             List<Map<String, Object>> out = new ArrayList<>();
             if (storeId != null && !storeId.isEmpty()) {
-                for (Map<String, Object> c : rows(st, "coupons", "store_id", storeId)) {
+                for (Map<String, Object> c : ExpressApi.rows(st, "coupons", "store_id", storeId)) {
                     Map<String, Object> mine = null;
-                    for (Map<String, Object> uc : rows(st, "user_coupons", "user_id", user.get("id"))) {
+                    for (Map<String, Object> uc : ExpressApi.rows(st, "user_coupons", "user_id", user.get("id"))) {
                         if (String.valueOf(c.get("id")).equals(String.valueOf(uc.get("coupon_id")))) mine = uc;
                     }
                     Map<String, Object> row = coupon(st, c);
@@ -140,7 +129,7 @@ final class FoodApi {
                     out.add(row);
                 }
             } else {
-                for (Map<String, Object> uc : rows(st, "user_coupons", "user_id", user.get("id"))) {
+                for (Map<String, Object> uc : ExpressApi.rows(st, "user_coupons", "user_id", user.get("id"))) {
                     Map<String, Object> c = st.find("coupons", "id", uc.get("coupon_id"));
                     String status = req.get("c_status");
                     if (c == null || status != null && !status.isEmpty() && !status.equals(String.valueOf(uc.get("status")))) continue;
@@ -156,7 +145,7 @@ final class FoodApi {
             Map<String, Object> user = st.user(req);
             Map<String, Object> c = st.find("coupons", "id", req.need("coupon_id", "优惠券不存在"));
             if (c == null) throw new Refusal("优惠券不存在");
-            for (Map<String, Object> uc : rows(st, "user_coupons", "user_id", user.get("id"))) {
+            for (Map<String, Object> uc : ExpressApi.rows(st, "user_coupons", "user_id", user.get("id"))) {
                 if (String.valueOf(c.get("id")).equals(String.valueOf(uc.get("coupon_id")))) throw new Refusal("已领取过该优惠券");
             }
             Map<String, Object> uc = new LinkedHashMap<>();
@@ -171,14 +160,14 @@ final class FoodApi {
             String storeId = req.need("store_id", "商家不存在");
             BigDecimal amount = dec(cart(st, user, storeId, true).get("actual_amount"));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> uc : rows(st, "user_coupons", "user_id", user.get("id"))) {
-                Map<String, Object> c = usable(st, uc, storeId);
+            for (Map<String, Object> uc : ExpressApi.rows(st, "user_coupons", "user_id", user.get("id"))) {
+                Map<String, Object> c = ExpressApi.usable(st, uc, storeId);
                 if (c == null || dec(c.get("full")).compareTo(amount) > 0) continue;
                 Map<String, Object> row = coupon(st, c);
                 row.put("id", uc.get("id"));
                 out.add(row);
             }
-            return list(out);
+            return ExpressApi.list(out);
         });
         s.route("evaluatesList", req -> {
             Map<String, Object> user = st.user(req);
@@ -210,11 +199,14 @@ final class FoodApi {
             st.table("collections").removeIf(c -> user.get("id").equals(c.get("user_id")) && ids.contains("," + c.get("id") + ","));
             return Reply.ok("已取消收藏", null);
         });
-        s.route("addTakeoutOrder", req -> addOrder(st, req));
     }
 
-    /** The order of the one store in `buy` ([{store_id, cou_id, remark, time}]) from its selected cart lines. */
-    private static Object addOrder(Store st, Req req) {
+    /**
+     * A food order (OrderApi's addTakeoutOrder hands over every order_type but "2") from the
+     * selected cart lines of the one store in `buy` ([{store_id, cou_id, remark, time}]): goods
+     * less the "满减", less the coupon, plus the delivery fee unless picked up (pick_up "1").
+     */
+    static Object addOrder(Store st, Req req) {
         Map<String, Object> user = st.user(req);
         List<Map<String, String>> buy;
         try {
@@ -222,67 +214,65 @@ final class FoodApi {
         } catch (RuntimeException e) {
             throw new Refusal("请选择商品");
         }
+        if (buy == null || buy.isEmpty()) throw new Refusal("请选择商品");
+        if (buy.size() > 1) throw new Refusal("请分别结算各商家的商品");
         Map<String, Object> addr = st.find("addresses", "id", req.get("address_id"));
         if (addr == null || !user.get("id").equals(addr.get("user_id"))) throw new Refusal("请选择收货地址");
-        if (buy != null && buy.size() > 1) throw new Refusal("请分别结算各商家的商品");
-        List<Map<String, Object>> orders = new ArrayList<>();
-        BigDecimal total = BigDecimal.ZERO;
-        for (Map<String, String> b : buy == null ? new ArrayList<Map<String, String>>() : buy) {
-            Map<String, Object> store = store(st, b.get("store_id"));
-            Map<String, Object> c = cart(st, user, String.valueOf(store.get("id")), true);
-            if (((List<?>) c.get("list")).isEmpty()) throw new Refusal("请选择商品");
-            Map<String, Object> o = new LinkedHashMap<>();
-            BigDecimal pay = dec(c.get("actual_amount"));
-            String couId = b.get("cou_id");
-            if (couId != null && !couId.isEmpty() && !"0".equals(couId)) {
-                Map<String, Object> uc = st.find("user_coupons", "id", couId);
-                Map<String, Object> cou = uc == null || !user.get("id").equals(uc.get("user_id")) ? null : usable(st, uc, String.valueOf(store.get("id")));
-                if (cou == null || dec(cou.get("full")).compareTo(pay) > 0) throw new Refusal("优惠券不可用");
-                uc.put("status", 1);
-                o.put("coupon_id", couId);
-                o.put("coupon_amount", money(dec(cou.get("minus"))));
-                pay = pay.subtract(dec(cou.get("minus"))).max(BigDecimal.ZERO);
-            }
-            BigDecimal fee = "1".equals(req.get("shipping_type")) ? BigDecimal.ZERO : fee(st, store);
-            pay = pay.add(fee);
-            long now = System.currentTimeMillis();
-            o.put("id", String.valueOf(Math.max(Long.parseLong(st.nextId("takeout_orders")), Long.parseLong(st.nextId("express_orders")))));
-            o.put("order_sn", "WM" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(now)) + o.get("id"));
-            o.put("user_id", user.get("id"));
-            o.put("store_id", store.get("id"));
-            o.put("store_name", store.get("name"));
-            List<Map<String, Object>> goods = new ArrayList<>();
-            for (Object line : (List<?>) c.get("list")) {
-                Map<?, ?> l = (Map<?, ?>) line;
-                Map<String, Object> g = new LinkedHashMap<>();
-                for (String k : new String[] {"goods_id", "goods_name", "image_uri", "sale_price", "buy_num", "amount"}) g.put(k, l.get(k));
-                goods.add(g);
-            }
-            o.put("goods", goods);
-            o.put("goods_amount", c.get("all_amount"));
-            o.put("discount_amount", c.get("discount_amount"));
-            o.put("postage", money(fee));
-            o.put("pay_amount", money(pay));
-            o.put("status", "0");
-            o.put("address_id", addr.get("id"));
-            o.put("address", String.valueOf(addr.get("buildings_name") == null ? "" : addr.get("buildings_name")) + addr.get("address"));
-            o.put("receiver", addr.get("name") + " " + addr.get("mobile"));
-            o.put("shipping_type", req.get("shipping_type"));
-            o.put("order_type", req.get("order_type"));
-            o.put("pick_up", req.get("pick_up"));
-            o.put("time", b.get("time") == null ? "" : b.get("time"));
-            o.put("remark", b.get("remark") == null ? "" : b.get("remark"));
-            o.put("create_time", String.valueOf(now / 1000));
-            st.insert("takeout_orders", o);
-            st.table("cart").removeIf(l -> user.get("id").equals(l.get("user_id"))
-                    && String.valueOf(store.get("id")).equals(String.valueOf(l.get("store_id"))) && "1".equals(l.get("is_select")));
-            orders.add(o);
-            total = total.add(pay);
+        Map<String, String> b = buy.get(0);
+        Map<String, Object> store = store(st, b.get("store_id"));
+        String storeId = String.valueOf(store.get("id"));
+        Map<String, Object> c = cart(st, user, storeId, true);
+        if (((List<?>) c.get("list")).isEmpty()) throw new Refusal("请选择商品");
+        Map<String, Object> o = new LinkedHashMap<>();
+        BigDecimal pay = dec(c.get("actual_amount"));
+        String couId = b.get("cou_id");
+        if (couId != null && !couId.isEmpty() && !"0".equals(couId)) {
+            Map<String, Object> uc = st.find("user_coupons", "id", couId);
+            Map<String, Object> cou = uc == null || !user.get("id").equals(uc.get("user_id")) ? null : ExpressApi.usable(st, uc, storeId);
+            if (cou == null || dec(cou.get("full")).compareTo(pay) > 0) throw new Refusal("优惠券不可用");
+            uc.put("status", 1);
+            o.put("coupon_id", couId);
+            o.put("coupon_amount", money(dec(cou.get("minus"))));
+            pay = pay.subtract(dec(cou.get("minus"))).max(BigDecimal.ZERO);
         }
-        if (orders.isEmpty()) throw new Refusal("请选择商品");
+        BigDecimal fee = "1".equals(req.get("pick_up")) ? BigDecimal.ZERO : fee(st, store);
+        pay = pay.add(fee);
+        List<Object> lines = new ArrayList<>();
+        for (Object line : (List<?>) c.get("list")) {
+            Map<?, ?> l = (Map<?, ?>) line;
+            lines.add(OrderApi.line(lines.size() + 1, st.find("goods", "id", l.get("goods_id")), ((Number) l.get("buy_num")).intValue()));
+        }
+        long now = System.currentTimeMillis();
+        o.put("id", ExpressApi.newOrderId(st));
+        o.put("order_no", "WM" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(now)) + o.get("id"));
+        o.put("user_id", user.get("id"));
+        o.put("store_id", storeId);
+        o.put("store_name", store.get("name"));
+        o.put("order_type", "1");
+        o.put("order_status_id", 1);
+        o.put("status", "0");
+        o.put("shipping_type", req.getInt("shipping_type", 0));
+        o.put("pick_up", req.get("pick_up"));
+        o.put("goods_list", lines);
+        o.put("goods_amount", c.get("all_amount"));
+        o.put("discount_amount", c.get("discount_amount"));
+        o.put("postage", money(fee));
+        o.put("pay_amount", money(pay));
+        o.put("address_id", addr.get("id"));
+        o.put("address", String.valueOf(addr.get("buildings_name") == null ? "" : addr.get("buildings_name")) + addr.get("address"));
+        o.put("receiver", addr.get("name") + " " + addr.get("mobile"));
+        o.put("shipping_time", b.get("time") == null ? "" : b.get("time"));
+        o.put("user_message", b.get("remark") == null ? "" : b.get("remark"));
+        o.put("shipping_userid", "");
+        o.put("receipt_code", "");
+        o.put("create_time", now / 1000);
+        o.put("pay_time", 0);
+        st.insert("takeout_orders", o);
+        st.table("cart").removeIf(l -> user.get("id").equals(l.get("user_id"))
+                && storeId.equals(String.valueOf(l.get("store_id"))) && "1".equals(l.get("is_select")));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("order_id", orders.get(0).get("id"));
-        data.put("pay_amount", money(total));
+        data.put("order_id", o.get("id"));
+        data.put("pay_amount", o.get("pay_amount"));
         return Reply.ok("下单成功", data);
     }
 
@@ -372,7 +362,7 @@ final class FoodApi {
     }
 
     private static Map<String, Object> collection(Store st, Map<String, Object> user, Object dataId) {
-        for (Map<String, Object> c : rows(st, "collections", "user_id", user.get("id"))) {
+        for (Map<String, Object> c : ExpressApi.rows(st, "collections", "user_id", user.get("id"))) {
             if (String.valueOf(dataId).equals(String.valueOf(c.get("data_id")))) return c;
         }
         return null;
@@ -392,14 +382,6 @@ final class FoodApi {
         return row;
     }
 
-    /** The coupon of the user's copy when it is unused, not expired and of that store, else null. */
-    private static Map<String, Object> usable(Store st, Map<String, Object> uc, String storeId) {
-        Map<String, Object> c = st.find("coupons", "id", uc.get("coupon_id"));
-        boolean ok = c != null && "0".equals(String.valueOf(uc.get("status"))) && storeId.equals(String.valueOf(c.get("store_id")))
-                && String.valueOf(c.get("end_time")).compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
-        return ok ? c : null;
-    }
-
     /** An evaluation with its writer, store and goods, as MineEvaBean.ListBean reads it. */
     private static Map<String, Object> evaluate(Store st, Map<String, Object> e) {
         Map<String, Object> out = new LinkedHashMap<>(e);
@@ -408,20 +390,6 @@ final class FoodApi {
         out.put("headimgurl", u == null ? "" : u.get("img"));
         out.put("store_info", st.find("stores", "id", e.get("store_id")));
         out.put("goods_info", st.find("goods", "id", e.get("goods_id")));
-        return out;
-    }
-
-    private static List<Map<String, Object>> rows(Store st, String table, String key, Object value) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> row : st.table(table)) {
-            if (String.valueOf(row.get(key)).equals(String.valueOf(value))) out.add(row);
-        }
-        return out;
-    }
-
-    private static Map<String, Object> list(List<?> rows) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("list", rows);
         return out;
     }
 

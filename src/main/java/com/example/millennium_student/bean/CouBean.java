@@ -3,6 +3,9 @@ package com.example.millennium_student.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A list of the user's coupons; offset_price is taken off when full_price is reached.
+ */
 public class CouBean implements Serializable {
     private List<ListBean> list;
 
@@ -15,29 +18,34 @@ public class CouBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
-        private String id;
-        private String coupon_name;
+        private int id;
+        private String name;
+        private String full_price;
         private String offset_price;
-        private String limit_price;
-        private String pbegin_txt;
-        private String pend_txt;
-        private String store_logo;
-        private String me_coupon_id;
+        private String end_time_date;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
-        public String getCoupon_name() {
-            return coupon_name;
+        public String getName() {
+            return name;
         }
 
-        public void setCoupon_name(String coupon_name) {
-            this.coupon_name = coupon_name;
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getFull_price() {
+            return full_price;
+        }
+
+        public void setFull_price(String full_price) {
+            this.full_price = full_price;
         }
 
         public String getOffset_price() {
@@ -46,6 +54,29 @@ public class CouBean implements Serializable {
 
         public void setOffset_price(String offset_price) {
             this.offset_price = offset_price;
+        }
+
+        public String getEnd_time_date() {
+            return end_time_date;
+        }
+
+        public void setEnd_time_date(String end_time_date) {
+            this.end_time_date = end_time_date;
+        }
+
+        private String coupon_name;
+        private String limit_price;
+        private String pbegin_txt;
+        private String pend_txt;
+        private String store_logo;
+        private String me_coupon_id;
+
+        public String getCoupon_name() {
+            return coupon_name;
+        }
+
+        public void setCoupon_name(String coupon_name) {
+            this.coupon_name = coupon_name;
         }
 
         public String getLimit_price() {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class IngTypeBean implements Serializable {
+
     private List<ListBean> list;
 
     public List<ListBean> getList() {
@@ -15,6 +16,7 @@ public class IngTypeBean implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+
         private int id;
         private String name;
         private boolean choice;

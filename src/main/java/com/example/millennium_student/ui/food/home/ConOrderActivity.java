@@ -57,7 +57,7 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
     @BindView(R.id.all_price)
     TextView allPrice;
 
-    private String token, storeId, addressId = "", orderType = "1";
+    private String token, storeId, addressId = "", shipType = "0";
     private int couPos;
     private List<FoodCarBean1.ListBeanX> stores = new ArrayList<>();
     private List<ExTimeBean.DataBean> times = new ArrayList<>();
@@ -75,7 +75,7 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
         token = AppUtil.getToken(this);
         storeId = getIntent().getStringExtra("store_id");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        showType(this, orderType, storeSend, propertySend);
+        showType(this, shipType, storeSend, propertySend);
         mPresenter.getTakeoutBuyList(token, storeId, "1", "1");
         mPresenter.userDefAddr(token);
     }
@@ -91,16 +91,15 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
                 break;
             case R.id.store_send:
             case R.id.property_send:
-                orderType = view.getId() == R.id.store_send ? "1" : "2";
-                showType(this, orderType, storeSend, propertySend);
-                runningFee();
+                shipType = view.getId() == R.id.store_send ? "0" : "1";
+                showType(this, shipType, storeSend, propertySend);
                 break;
             case R.id.submit:
                 List<Map<String, String>> buy = new ArrayList<>();
                 for (FoodCarBean1.ListBeanX s : stores) {
                     buy.add(buyOf(s.getStore_id(), s.getCou_id(), s.getRemark(), s.getTime()));
                 }
-                mPresenter.addTakeoutOrder(token, new Gson().toJson(buy), addressId, "0", "0", orderType);
+                mPresenter.addTakeoutOrder(token, new Gson().toJson(buy), addressId, "0", shipType, "1");
                 break;
         }
     }
@@ -119,7 +118,7 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
     private void runningFee() {
         if (!TextUtils.isEmpty(addressId) && !stores.isEmpty()) {
             FoodCarBean1.ListBeanX s = stores.get(0);
-            mPresenter.getRunningExpenses(token, addressId, orderType, s.getActual_amount(), s.getExpress_id());
+            mPresenter.getRunningExpenses(token, addressId, "1", s.getActual_amount(), s.getExpress_id());
         }
     }
 
@@ -225,11 +224,12 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
         return b;
     }
 
-    static void showType(Context context, String orderType, TextView storeSend, TextView propertySend) {
+    /** Shipping type "0" the store delivers, "1" the property's courier. */
+    static void showType(Context context, String shipType, TextView storeSend, TextView propertySend) {
         int on = ContextCompat.getColor(context, R.color.theme_color);
         int off = ContextCompat.getColor(context, R.color.text_hint_color);
-        storeSend.setTextColor("1".equals(orderType) ? on : off);
-        propertySend.setTextColor("1".equals(orderType) ? off : on);
+        storeSend.setTextColor("0".equals(shipType) ? on : off);
+        propertySend.setTextColor("0".equals(shipType) ? off : on);
     }
 
     interface Chosen {
@@ -253,7 +253,7 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
                 chosen.chosen("", "0");
             } else {
                 CouBean.ListBean c = bean.getList().get(which - 1);
-                chosen.chosen(c.getId(), c.getOffset_price());
+                chosen.chosen("" + c.getId(), c.getOffset_price());
             }
         }).show();
     }

@@ -52,7 +52,7 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
     @BindView(R.id.all_price)
     TextView allPrice;
 
-    private String token, storeId, addressId = "", orderType = "1";
+    private String token, storeId, addressId = "", shipType = "0";
     private int couPos;
     private List<CarBean.ListBeanX> stores = new ArrayList<>();
     private List<ExTimeBean.DataBean> times = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
         token = AppUtil.getToken(this);
         storeId = getIntent().getStringExtra("store_id");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ConOrderActivity.showType(this, orderType, storeSend, propertySend);
+        ConOrderActivity.showType(this, shipType, storeSend, propertySend);
         mPresenter.getTakeoutBuyList(token, storeId, "1", "1");
         mPresenter.userDefAddr(token);
     }
@@ -86,16 +86,15 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
                 break;
             case R.id.store_send:
             case R.id.property_send:
-                orderType = view.getId() == R.id.store_send ? "1" : "2";
-                ConOrderActivity.showType(this, orderType, storeSend, propertySend);
-                runningFee();
+                shipType = view.getId() == R.id.store_send ? "0" : "1";
+                ConOrderActivity.showType(this, shipType, storeSend, propertySend);
                 break;
             case R.id.submit:
                 List<Map<String, String>> buy = new ArrayList<>();
                 for (CarBean.ListBeanX s : stores) {
                     buy.add(ConOrderActivity.buyOf(s.getStore_id(), s.getCou_id(), s.getRemark(), s.getTime()));
                 }
-                mPresenter.addTakeoutOrder(token, new Gson().toJson(buy), addressId, "0", "0", orderType);
+                mPresenter.addTakeoutOrder(token, new Gson().toJson(buy), addressId, "0", shipType, "1");
                 break;
         }
     }
@@ -114,7 +113,7 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
     private void runningFee() {
         if (!TextUtils.isEmpty(addressId) && !stores.isEmpty()) {
             CarBean.ListBeanX s = stores.get(0);
-            mPresenter.getRunningExpenses(token, addressId, orderType, s.getActual_amount(), s.getExpress_id());
+            mPresenter.getRunningExpenses(token, addressId, "1", s.getActual_amount(), s.getExpress_id());
         }
     }
 

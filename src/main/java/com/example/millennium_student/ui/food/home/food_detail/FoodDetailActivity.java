@@ -210,7 +210,7 @@ public class FoodDetailActivity extends BaseActivity<FoodDPresenter> implements 
         CouAdapter adapter = new CouAdapter(this, bean.getList());
         adapter.setOnItemClickListener((position, item) -> {
             if ("0".equals(((CouBean.ListBean) item).getMe_coupon_id())) {
-                mPresenter.receive(token, ((CouBean.ListBean) item).getId());
+                mPresenter.receive(token, "" + ((CouBean.ListBean) item).getId());
             }
         });
         couRecycler.setAdapter(adapter);

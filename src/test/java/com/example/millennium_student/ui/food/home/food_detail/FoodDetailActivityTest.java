@@ -46,7 +46,7 @@ public class FoodDetailActivityTest {
     }
 
     /** The row at that position once the list has laid it out. */
-    static View row(Activity activity, int list, int pos) {
+    public static View row(Activity activity, int list, int pos) {
         RecyclerView r = activity.findViewById(list);
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -55,7 +55,7 @@ public class FoodDetailActivityTest {
         return r.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -94,7 +94,7 @@ public class FoodDetailActivityTest {
 
         row(activity, R.id.cou_recycler, 0).findViewById(R.id.get_cou).performClick();
         awaitToast("领取成功");
-        assertEquals("101", server.store.find("user_coupons", "user_id", user.get("id")).get("coupon_id"));
+        assertEquals(user.get("id"), server.store.find("user_coupons", "coupon_id", "101").get("user_id"));
         await(() -> ((TextView) row(activity, R.id.cou_recycler, 0).findViewById(R.id.get_cou)).getText().toString().equals("已领取"));
 
         click(activity, R.id.collect);
