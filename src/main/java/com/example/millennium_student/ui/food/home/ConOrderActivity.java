@@ -1,5 +1,6 @@
 package com.example.millennium_student.ui.food.home;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -109,8 +110,7 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102 && resultCode == 102 && data != null) {
             addressId = data.getStringExtra("id");
-            addressName.setText(data.getStringExtra("name"));
-            address.setText(data.getStringExtra("address"));
+            showAddress(addressName, address, data.getStringExtra("name"), data.getStringExtra("address"));
             runningFee();
         }
     }
@@ -157,18 +157,13 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
     @Override
     public void addRessSuccess(DefAddBEan response) {
         addressId = response.getId();
-        addressName.setText(response.getName() + "   " + response.getMobile());
-        address.setText(response.getBuildings_name() + response.getAddress());
+        showAddress(addressName, address, response.getName() + "   " + response.getMobile(), response.getBuildings_name() + response.getAddress());
         runningFee();
     }
 
     @Override
     public void newSuccess(RunBean response) {
-        startActivity(new Intent(this, PaymentActivity.class)
-                .putExtra("order_id", response.getOrder_id())
-                .putExtra("type", "2")
-                .putExtra("pay_amount", response.getPay_amount()));
-        finish();
+        pay(this, response);
     }
 
     @Override
@@ -207,6 +202,20 @@ public class ConOrderActivity extends BaseActivity<ConOrderPresenter> implements
             stores.get(pos).setRemark(remark);
             showTotal();
         });
+    }
+
+    static void showAddress(TextView addressName, TextView address, String name, String text) {
+        addressName.setText(name);
+        address.setText(text);
+    }
+
+    /** The placed order goes to PaymentActivity (type "2": a food order) and the confirmation closes. */
+    static void pay(Activity activity, RunBean order) {
+        activity.startActivity(new Intent(activity, PaymentActivity.class)
+                .putExtra("order_id", order.getOrder_id())
+                .putExtra("type", "2")
+                .putExtra("pay_amount", order.getPay_amount()));
+        activity.finish();
     }
 
     /** What the user pays a store: its amount less the coupon, plus the delivery fee. */

@@ -24,7 +24,6 @@ import com.example.millennium_student.bean.RunBean;
 import com.example.millennium_student.ui.food.home.adapter.ConOrderMAdapter;
 import com.example.millennium_student.ui.food.home.mvp.ConOrderMContract;
 import com.example.millennium_student.ui.food.home.mvp.ConOrderMPresenter;
-import com.example.millennium_student.ui.home.express.PaymentActivity;
 import com.example.millennium_student.ui.mine.address.AddressActivity;
 import com.example.millennium_student.utils.AppUtil;
 import com.example.millennium_student.utils.Arith;
@@ -104,8 +103,7 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102 && resultCode == 102 && data != null) {
             addressId = data.getStringExtra("id");
-            addressName.setText(data.getStringExtra("name"));
-            address.setText(data.getStringExtra("address"));
+            ConOrderActivity.showAddress(addressName, address, data.getStringExtra("name"), data.getStringExtra("address"));
             runningFee();
         }
     }
@@ -152,18 +150,13 @@ public class ConOrderMActivity extends BaseActivity<ConOrderMPresenter> implemen
     @Override
     public void addRessSuccess(DefAddBEan response) {
         addressId = response.getId();
-        addressName.setText(response.getName() + "   " + response.getMobile());
-        address.setText(response.getBuildings_name() + response.getAddress());
+        ConOrderActivity.showAddress(addressName, address, response.getName() + "   " + response.getMobile(), response.getBuildings_name() + response.getAddress());
         runningFee();
     }
 
     @Override
     public void newSuccess(RunBean response) {
-        startActivity(new Intent(this, PaymentActivity.class)
-                .putExtra("order_id", response.getOrder_id())
-                .putExtra("type", "2")
-                .putExtra("pay_amount", response.getPay_amount()));
-        finish();
+        ConOrderActivity.pay(this, response);
     }
 
     @Override

@@ -18,6 +18,7 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
+import com.example.millennium_student.utils.AppUtil;
 import com.example.millennium_student.ui.food.home.CarActivity;
 
 import org.junit.Before;
@@ -40,6 +41,8 @@ public class FoodDetailActivityTest {
     public void setUp() {
         server = AppTest.server();
         user = AppTest.login(server, "13800000001");
+        // GoodAdapter drops a tap within 500 ms of the last one; the clock restarts with each test.
+        AppUtil.isFastDoubleClick(0);
         activity = Robolectric.buildActivity(FoodDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FoodDetailActivity.class).putExtra("id", "1")).setup().get();
         await(() -> text(activity, R.id.name).equals("一食堂快餐"));

@@ -18,6 +18,7 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
+import com.example.millennium_student.utils.AppUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,8 @@ public class GoodDetailActivityTest {
     public void setUp() {
         server = AppTest.server();
         AppTest.login(server, "13800000001");
+        // GoodAdapter drops a tap within 500 ms of the last one; the clock restarts with each test.
+        AppUtil.isFastDoubleClick(0);
     }
 
     @Test
