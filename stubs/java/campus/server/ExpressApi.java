@@ -3,6 +3,7 @@ package campus.server;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,10 +13,12 @@ import java.util.Map;
  * and the balance payments of PaymentActivity (express order, food order, reward, VIP in VipApi).
  *
  * Express orders: table "express_orders". order_status_id 4 unpaid, 1 to pick up, 2 delivering,
- * 3 done (the tabs 1-4 of the order list). The paths orderList and order_detail are shared with
- * the food orders: type "3" / an express order id answer here, the rest goes to the food orders'
- * handlers set in {@link #takeoutList} / {@link #takeoutDetail}. Express and food orders take
- * their ids from one counter ({@link #newOrderId}), so an id names one order.
+ * 3 done (the tabs 1-4 of the order list). The paths orderList, order_detail and
+ * TakeoutOrderRepay are shared with the food orders: type "3", an express order id and pay_type
+ * "5" (balance) answer here, the rest goes to the food orders' handler of that path in
+ * {@link #FOOD}. Express and food orders take their ids from one counter ({@link #newOrderId}),
+ * so an id names one order. A food order (takeout_orders) is unpaid at order_status_id 1 (or,
+ * without one, at status "0"); paid from the balance it gets order_status_id 3 and status "1".
  *
  * Coupons: table "coupons" (id, store_id: "" for express, name, full, minus, end_time "yyyy-MM-dd"),
  * a user's copies in "user_coupons" (id, user_id, coupon_id, status 0 unused / 1 used).
@@ -23,8 +26,8 @@ import java.util.Map;
 final class ExpressApi {
     static final String[] TAB_STATUS = {null, "4", "1", "2", "3"};
     static final String[] STATUS_NAME = {"", "待取件", "配送中", "已完成", "待付款"};
-    /** The food orders' side of orderList (type other than "3") and order_detail; set by their area. */
-    static Route takeoutList, takeoutDetail;
+    /** The food orders' side of the shared paths, by path; put there by their area. */
+    static final Map<String, Route> FOOD = new HashMap<>();
 
     static void register(CampusServer s) {
         Store st = s.store;
@@ -56,7 +59,7 @@ final class ExpressApi {
         });
         s.route("addExpressOrder", req -> addExpressOrder(st, req));
         s.route("orderList", req -> {
-            if (!"3".equals(req.get("type"))) return food(takeoutList, req);
+            if (!"3".equals(req.get("type"))) return food(req);
             Map<String, Object> user = st.user(req);
             String tab = req.get("tabIndex");
             List<Map<String, Object>> out = new ArrayList<>();
@@ -68,7 +71,7 @@ final class ExpressApi {
         });
         s.route("order_detail", req -> {
             Map<String, Object> o = st.find("express_orders", "id", req.get("id"));
-            if (o == null) return food(takeoutDetail, req);
+            if (o == null) return food(req);
             if (!o.get("user_id").equals(st.user(req).get("id"))) throw new Refusal("订单不存在");
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("info", o);
@@ -85,10 +88,13 @@ final class ExpressApi {
             return Reply.ok("支付成功", null);
         });
         s.route("TakeoutOrderRepay", req -> {
+            if (!"5".equals(req.get("pay_type"))) return food(req);
             Map<String, Object> o = own(st, req, "takeout_orders");
-            if (!"0".equals(String.valueOf(o.get("status")))) throw new Refusal("订单已支付");
+            String id = String.valueOf(o.get("order_status_id"));
+            if (!"1".equals(id) && !("null".equals(id) && "0".equals(o.get("status")))) throw new Refusal("订单已支付");
             pay(st.user(req), num(o.get("pay_amount")));
             o.put("status", "1");
+            o.put("order_status_id", 3);
             o.put("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
             return Reply.ok("支付成功", null);
         });
@@ -199,7 +205,8 @@ final class ExpressApi {
         return o;
     }
 
-    private static Object food(Route route, Req req) {
+    private static Object food(Req req) {
+        Route route = FOOD.get(req.path);
         if (route == null) throw new Refusal("订单不存在");
         return route.handle(req);
     }

@@ -57,7 +57,7 @@ public class ExpressActivity extends BaseActivity<ExpressPresenter> implements E
     @BindView(R.id.price)
     TextView price;
 
-    private String userToken, exId, addId, shippingTime, conId = "", conNum = "0", fee;
+    private String userToken, exId = "", addId = "", shippingTime = "", conId = "", conNum = "0", fee;
     private String weight = "1", expressType = "1";
     private List<ExpressBean.ListBean> expresses = new ArrayList<>();
     private List<ExTimeBean.DataBean> times = new ArrayList<>();
@@ -103,7 +103,7 @@ public class ExpressActivity extends BaseActivity<ExpressPresenter> implements E
                 new AlertDialog.Builder(this).setItems(names, (d, i) -> {
                     exId = expresses.get(i).getId();
                     express.setText(names[i]);
-                    shippingTime = null;
+                    shippingTime = "";
                     time.setText("请选择配送时间");
                     mPresenter.getExpressTimeList(userToken, exId, "0");
                     runningFee();
@@ -176,7 +176,7 @@ public class ExpressActivity extends BaseActivity<ExpressPresenter> implements E
     @Override
     public void addressesSuccess(AddressBean bean) {
         for (AddressBean.ListBean a : bean.getList()) {
-            if (addId == null || a.getIs_default() == 1) {
+            if (addId.isEmpty() || a.getIs_default() == 1) {
                 addId = a.getId() + "";
                 name.setText(a.getName() + "   " + a.getMobile());
                 address.setText(a.getBuildings_name() + a.getAddress());
