@@ -14,8 +14,11 @@ import java.util.Map;
  * Express orders: table "express_orders". order_status_id 4 unpaid, 1 to pick up, 2 delivering,
  * 3 done (the tabs 1-4 of the order list). The paths orderList and order_detail are shared with
  * the food orders: type "3" / an express order id answer here, the rest goes to the food orders'
- * handlers set in {@link #takeoutList} / {@link #takeoutDetail}. Express and food orders take
- * their ids from one counter ({@link #newOrderId}), so an id names one order.
+ * handlers set in {@link #takeoutList} / {@link #takeoutDetail}; TakeoutOrderRepay with pay_type 3
+ * pays in points (PointsApi). Express and food orders take their ids from one counter
+ * ({@link #newOrderId}), so an id names one order. A food order (takeout_orders) is unpaid at
+ * order_status_id 1 (or, without one, at status "0"); paid from the balance it gets
+ * order_status_id 3 and status "1".
  *
  * Coupons: table "coupons" (id, store_id: "" for express, name, full, minus, end_time "yyyy-MM-dd"),
  * a user's copies in "user_coupons" (id, user_id, coupon_id, status 0 unused / 1 used).
@@ -87,9 +90,11 @@ final class ExpressApi {
         s.route("TakeoutOrderRepay", req -> {
             if ("3".equals(req.get("pay_type"))) return PointsApi.payInPoints(st, req);
             Map<String, Object> o = own(st, req, "takeout_orders");
-            if (!"0".equals(String.valueOf(o.get("status")))) throw new Refusal("订单已支付");
+            String id = String.valueOf(o.get("order_status_id"));
+            if (!"1".equals(id) && !("null".equals(id) && "0".equals(o.get("status")))) throw new Refusal("订单已支付");
             pay(st.user(req), num(o.get("pay_amount")));
             o.put("status", "1");
+            o.put("order_status_id", 3);
             o.put("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
             return Reply.ok("支付成功", null);
         });
