@@ -1,5 +1,8 @@
 package campus.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -73,6 +76,9 @@ final class PointsApi {
             return st.page(rows, req);
         });
         s.route("goodsinfo", req -> Collections.singletonMap("info", goods(st, req.get("goods_id"))));
+        // The checkout's food orders take this path too: when its handler lands, it calls exchange
+        // for order_type 2 and this registration goes.
+        s.route("addTakeoutOrder", req -> exchange(st, req));
         s.route("pointsRecords", req -> {
             Map<String, Object> user = st.user(req);
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -81,6 +87,36 @@ final class PointsApi {
             }
             return st.page(rows, req);
         });
+    }
+
+    /** addTakeoutOrder with order_type 2: an unpaid exchange order of the goods in buy [{buy_id}]. */
+    static Object exchange(Store st, Req req) {
+        Map<String, Object> user = st.user(req);
+        if (!"2".equals(req.get("order_type"))) throw new Refusal("暂不支持该订单类型");
+        List<Object> lines = new ArrayList<>();
+        String storeId = "";
+        long amount = 0;
+        for (JsonElement e : JsonParser.parseString(req.need("buy", "请选择商品")).getAsJsonArray()) {
+            Map<String, Object> goods = goods(st, e.getAsJsonObject().get("buy_id").getAsString());
+            storeId = String.valueOf(goods.get("store_id"));
+            amount += Long.parseLong(String.valueOf(goods.get("sale_price")));
+            lines.add(OrderApi.line(lines.size() + 1, goods, 1));
+        }
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", ExpressApi.newOrderId(st));
+        order.put("order_no", "JF" + System.currentTimeMillis());
+        order.put("user_id", user.get("id"));
+        order.put("store_id", storeId);
+        order.put("order_type", "2");
+        order.put("order_status_id", 1);
+        order.put("shipping_type", 0);
+        order.put("pay_amount", String.valueOf(amount));
+        order.put("goods_list", lines);
+        order.put("create_time", System.currentTimeMillis() / 1000);
+        order.put("pay_time", 0);
+        order.put("receipt_code", "");
+        st.insert("takeout_orders", order);
+        return Collections.singletonMap("info", order.get("id"));
     }
 
     /** TakeoutOrderRepay with pay_type 3: an unpaid exchange order paid in points. */
