@@ -199,10 +199,11 @@ final class FoodApi {
             st.table("collections").removeIf(c -> user.get("id").equals(c.get("user_id")) && ids.contains("," + c.get("id") + ","));
             return Reply.ok("已取消收藏", null);
         });
+        s.route("addTakeoutOrder", req -> "2".equals(req.get("order_type")) ? PointsApi.exchange(st, req) : addOrder(st, req));
     }
 
     /**
-     * A food order (OrderApi's addTakeoutOrder hands over every order_type but "2") from the
+     * addTakeoutOrder of a food order (order_type "2" is a points exchange: PointsApi) from the
      * selected cart lines of the one store in `buy` ([{store_id, cou_id, remark, time}]): goods
      * less the "满减", less the coupon, plus the delivery fee unless picked up (pick_up "1").
      */
