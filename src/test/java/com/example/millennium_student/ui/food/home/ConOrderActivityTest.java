@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -83,7 +84,8 @@ public class ConOrderActivityTest {
         assertEquals(2, goods.getAdapter().getItemCount());
 
         row(activity, R.id.recyclerView, 0).findViewById(R.id.youhuiquan).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress bar is an AlertDialog too: wait for the coupons' list.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         await(() -> activity.allPrice.getText().toString().equals("¥32"));
 

@@ -66,6 +66,7 @@ public class AddressActivityTest {
 
     /** Taps the pop-up's row with this text. */
     private static void choose(String text) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView rv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.recyclerView);
         await(() -> rv.getChildCount() > 0);
@@ -121,7 +122,7 @@ public class AddressActivityTest {
         assertEquals("305室", server.store.find("addresses", "id", "1").get("address"));
         assertEquals(1, server.store.table("addresses").size());
         reload();
-        assertEquals("1号宿舍楼305室", text(row(activity, 0), R.id.address));
+        await(() -> text(row(activity, 0), R.id.address).equals("1号宿舍楼305室"));
     }
 
     private void addSecond() {
