@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,8 @@ public class PartActivityTest {
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getPath());
         shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        await(() -> !server.store.table("uploads").isEmpty());
+        // The upload's reply has come back when its progress dialog is gone.
+        await(() -> !server.store.table("uploads").isEmpty() && !ShadowDialog.getLatestDialog().isShowing());
         type(add, R.id.name, "家教");
         type(add, R.id.content, "初二数学，每次100元");
         type(add, R.id.describe, "周六下午两小时");
