@@ -85,6 +85,7 @@ final class ExpressApi {
             return Reply.ok("支付成功", null);
         });
         s.route("TakeoutOrderRepay", req -> {
+            if ("3".equals(req.get("pay_type"))) return PointsApi.payInPoints(st, req);
             Map<String, Object> o = own(st, req, "takeout_orders");
             if (!"0".equals(String.valueOf(o.get("status")))) throw new Refusal("订单已支付");
             pay(st.user(req), num(o.get("pay_amount")));

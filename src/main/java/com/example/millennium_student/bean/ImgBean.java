@@ -2,10 +2,8 @@ package com.example.millennium_student.bean;
 
 import java.io.Serializable;
 
-/**
- * An uploaded file: its id and its address.
- */
 public class ImgBean implements Serializable {
+
     private String id;
     private String url;
     private String attach_uri;
