@@ -36,6 +36,10 @@ public class OrderBean implements Serializable {
         private int order_status_id;
         private String status_name;
         private String create_time;
+        private int shipping_type;
+        private String create_time_date;
+        private StoreInfoBean store_info;
+        private List<OrderGoodBean> goods_list;
 
         public int getId() {
             return id;
@@ -107,6 +111,69 @@ public class OrderBean implements Serializable {
 
         public void setCreate_time(String create_time) {
             this.create_time = create_time;
+        }
+
+        public int getShipping_type() {
+            return shipping_type;
+        }
+
+        public void setShipping_type(int shipping_type) {
+            this.shipping_type = shipping_type;
+        }
+
+        public String getCreate_time_date() {
+            return create_time_date;
+        }
+
+        public void setCreate_time_date(String create_time_date) {
+            this.create_time_date = create_time_date;
+        }
+
+        public StoreInfoBean getStore_info() {
+            return store_info;
+        }
+
+        public void setStore_info(StoreInfoBean store_info) {
+            this.store_info = store_info;
+        }
+
+        public List<OrderGoodBean> getGoods_list() {
+            return goods_list;
+        }
+
+        public void setGoods_list(List<OrderGoodBean> goods_list) {
+            this.goods_list = goods_list;
+        }
+
+    }
+
+    public static class StoreInfoBean implements Serializable {
+        private int id;
+        private String name;
+        private String image_uri_str;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImage_uri_str() {
+            return image_uri_str;
+        }
+
+        public void setImage_uri_str(String image_uri_str) {
+            this.image_uri_str = image_uri_str;
         }
     }
 }

@@ -95,7 +95,7 @@ public class IntOrderDetailActivity extends BaseActivity<IntOrderDPresenter> imp
         AppUtil.loadImageCircle(this,img,((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getImage_uri(),20);
         orderNo.setText(orderDetailBean.getInfo().getOrder_no());
         orderTime.setText("下单时间:   "+orderDetailBean.getInfo().getCreate_time_date());
-        payTime.setText("核销时间:   "+DateUtil.getDateToString(orderDetailBean.getInfo().getPay_time()));
+        payTime.setText("核销时间:   "+DateUtil.getDateToString(orderDetailBean.getInfo().getPay_time() * 1000));
         // Concatenating with "" turns the receipt code into text for setText, whatever its type.
         orderCode.setText(""+orderDetailBean.getInfo().getReceipt_code());
         // type "4" hides the receipt code row and keeps the pay time. Any other value, including
