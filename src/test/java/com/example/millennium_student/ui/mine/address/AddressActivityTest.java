@@ -121,7 +121,7 @@ public class AddressActivityTest {
         assertEquals("305室", server.store.find("addresses", "id", "1").get("address"));
         assertEquals(1, server.store.table("addresses").size());
         reload();
-        assertEquals("1号宿舍楼305室", text(row(activity, 0), R.id.address));
+        await(() -> "1号宿舍楼305室".equals(text(row(activity, 0), R.id.address)));
     }
 
     private void addSecond() {
