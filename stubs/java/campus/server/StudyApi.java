@@ -21,7 +21,6 @@ import java.util.Map;
 final class StudyApi {
     static void register(CampusServer s) {
         Store st = s.store;
-        s.route("getSdentInfo", req -> AccountApi.info(st, st.user(req)));
         s.route("getSchoolClasssCourseList", req -> {
             st.user(req);
             Map<String, Object> cls = st.find("classes", "id", req.get("classs_id"));

@@ -3,43 +3,16 @@ package com.example.millennium_student.bean;
 import java.io.Serializable;
 
 /**
- * The logged-in student's details (reply of getSdentInfo): the user row as the login's info.
+ * The logged-in student's details: the same info as the login reply.
  */
 public class UserMBean implements Serializable {
-    private String name;
-    private String school_id;
-    private String classs_id;
-    private String class_name;
+    private UserBean.InfoBean info;
 
-    public String getName() {
-        return name;
+    public UserBean.InfoBean getInfo() {
+        return info;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getSchool_id() {
-        return school_id;
-    }
-
-    public void setSchool_id(String school_id) {
-        this.school_id = school_id;
-    }
-
-    public String getClasss_id() {
-        return classs_id;
-    }
-
-    public void setClasss_id(String classs_id) {
-        this.classs_id = classs_id;
-    }
-
-    public String getClass_name() {
-        return class_name;
-    }
-
-    public void setClass_name(String class_name) {
-        this.class_name = class_name;
+    public void setInfo(UserBean.InfoBean info) {
+        this.info = info;
     }
 }

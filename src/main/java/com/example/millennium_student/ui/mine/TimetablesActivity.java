@@ -83,9 +83,9 @@ public class TimetablesActivity extends BaseActivity<TAPresenter> implements Tim
 
     @Override
     public void sdSuccess(UserMBean data) {
-        studentName = data.getName();
-        className = data.getClass_name();
-        mPresenter.getSchoolClasssCourseList(userToken, data.getSchool_id(), data.getClasss_id());
+        studentName = data.getInfo().getName();
+        className = data.getInfo().getClass_name();
+        mPresenter.getSchoolClasssCourseList(userToken, data.getInfo().getSchool_id(), data.getInfo().getClasss_id());
         load(DateUtil.getDateToDay(DateUtil.getCurTimeLong()));
     }
 
