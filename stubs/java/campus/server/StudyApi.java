@@ -22,9 +22,11 @@ final class StudyApi {
     static void register(CampusServer s) {
         Store st = s.store;
         s.route("getSchoolClasssCourseList", req -> {
-            st.user(req);
-            Map<String, Object> cls = st.find("classes", "id", req.get("classs_id"));
-            if (cls == null || !same(cls.get("school_id"), req.get("school_id"))) throw new Refusal("班级不存在");
+            Map<String, Object> user = st.user(req);
+            // Without a class named, the student's own class.
+            boolean own = req.get("classs_id") == null || req.get("classs_id").isEmpty();
+            Map<String, Object> cls = st.find("classes", "id", own ? user.get("classs_id") : req.get("classs_id"));
+            if (cls == null || !same(cls.get("school_id"), own ? user.get("school_id") : req.get("school_id"))) throw new Refusal("班级不存在");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> c : st.table("courses")) if (same(c.get("classs_id"), cls.get("id"))) list.add(c);
             return listOf(list);

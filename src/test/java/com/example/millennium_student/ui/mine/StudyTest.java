@@ -91,20 +91,12 @@ public class StudyTest {
 
     @Test
     public void gradesFollowTheChosenCourse() {
-        Activity activity = Robolectric.buildActivity(AchievementActivity.class,
-                new Intent().putExtra("school_id", "1").putExtra("classs_id", "1")).setup().get();
+        Activity activity = Robolectric.buildActivity(AchievementActivity.class).setup().get();
         assertEquals("期中考试  88分  2026-11-10", text(activity, R.id.recyclerView, 0, R.id.text));
         assertEquals("高等数学", ((TextView) activity.findViewById(R.id.course_text)).getText().toString());
         ((RecyclerView) activity.findViewById(R.id.course_recycler)).getChildAt(1).performClick();
         await(() -> "期中考试  92分  2026-11-12".equals(text(activity, R.id.recyclerView, 0, R.id.text)));
         assertEquals(1, rows(activity, R.id.recyclerView));
-    }
-
-    @Test
-    public void gradesOfAClassOfAnotherSchoolAreRefused() {
-        Robolectric.buildActivity(AchievementActivity.class,
-                new Intent().putExtra("school_id", "1").putExtra("classs_id", "2")).setup();
-        awaitToast("班级不存在");
     }
 
     private static void pickDate(Activity activity, int id, int day) {

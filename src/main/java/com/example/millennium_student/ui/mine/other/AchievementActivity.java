@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的成绩: the courses of the student's class (Intent extras "school_id" and "classs_id"); the
- * first course's grades show at once, a tapped course's grades replace them.
+ * 我的成绩: the courses of the student's class; the first course's grades show at once, a tapped
+ * course's grades replace them.
  */
 public class AchievementActivity extends BaseActivity<AchPresenter> implements AchContract.View {
     @BindView(R.id.back)
@@ -64,8 +64,8 @@ public class AchievementActivity extends BaseActivity<AchPresenter> implements A
         gradeAdapter = new TextAdapter(this, grades);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(gradeAdapter);
-        mPresenter.getSchoolClasssCourseList(userToken, getIntent().getStringExtra("classs_id"),
-                getIntent().getStringExtra("school_id"));
+        // No class named: the server answers the student's own class.
+        mPresenter.getSchoolClasssCourseList(userToken, "", "");
     }
 
     private void choose(int i) {
