@@ -62,18 +62,19 @@ public class FoodDetailActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private void plus(int pos, String count) {
+    /** Taps + on a goods row; waits for the bar's count and the row's reloaded count. */
+    private void plus(int pos, String count, String rowCount) {
         row(activity, R.id.good_recycler, pos).findViewById(R.id.jia).performClick();
         await(() -> activity.allNum.getText().toString().equals(count));
+        await(() -> ((TextView) row(activity, R.id.good_recycler, pos).findViewById(R.id.num)).getText().toString().equals(rowCount));
     }
 
     @Test
     public void addsGoodsToTheCartAndEditsItThere() {
-        plus(0, "1");
-        plus(1, "2");
-        plus(0, "3");
+        plus(0, "1", "1");
+        plus(1, "2", "1");
+        plus(0, "3", "2");
         assertEquals("¥35.00", text(activity, R.id.all_price));
-        await(() -> ((TextView) row(activity, R.id.good_recycler, 0).findViewById(R.id.num)).getText().toString().equals("2"));
 
         click(activity, R.id.car_rl);
         Intent open = shadowOf(activity).getNextStartedActivity();
