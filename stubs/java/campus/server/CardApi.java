@@ -1,9 +1,23 @@
 package campus.server;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
-/** Replacement of the campus server, written for this project: endpoints of campus card (J9-J11), contents. */
+/**
+ * Replacement of the campus server, written for this project: endpoints of campus card (J9-J11),
+ * scanning a course or store code (J6, J7), contents.
+ *
+ * Codes the app scans: a course sign-in code is the "encrypt" of a row of "course_codes"; a store
+ * payment code is "store:" followed by the store's id. Balance changes (recharge, store payment)
+ * go into "balance_records" (user_id, change_time, balance: the change, sy_money: the balance
+ * after it, remark).
+ */
 final class CardApi {
     static void register(CampusServer s) {
         Store st = s.store;
@@ -12,5 +26,103 @@ final class CardApi {
             if (row == null) throw new Refusal("内容不存在");
             return Collections.singletonMap("info", row);
         });
+        // The card's code changes on every request; the last one stays on the user.
+        s.route("getCampusCardQrcode", req -> {
+            Map<String, Object> user = st.user(req);
+            user.put("card_code", "card:" + user.get("sno") + ":" + UUID.randomUUID().toString().replace("-", ""));
+            return Collections.singletonMap("info", user.get("card_code"));
+        });
+        s.route("getStudentBalance", req -> {
+            Map<String, Object> user = st.user(req);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("name", user.get("name"));
+            out.put("sno", user.get("sno"));
+            out.put("balance", ExpressApi.money(ExpressApi.num(user.get("balance"))));
+            return out;
+        });
+        s.route("submitRecharge", req -> {
+            Map<String, Object> user = st.user(req);
+            double amount = ExpressApi.num(req.need("amount", "请选择充值金额"));
+            if (amount <= 0) throw new Refusal("请选择充值金额");
+            user.put("balance", ExpressApi.money(ExpressApi.num(user.get("balance")) + amount));
+            Map<String, Object> record = record(st, user, "+" + ExpressApi.money(amount), "充值");
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("order_sn", "CZ" + record.get("id"));
+            out.put("amount", ExpressApi.money(amount));
+            out.put("balance", user.get("balance"));
+            return Reply.ok("充值成功", out);
+        });
+        s.route("balanceRecords", req -> {
+            Object userId = st.user(req).get("id");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> r : st.table("balance_records")) {
+                if (String.valueOf(userId).equals(String.valueOf(r.get("user_id")))) rows.add(0, r);
+            }
+            return st.page(rows, req);
+        });
+        s.route("getSignInCourseInfo", req -> {
+            st.user(req);
+            return courseCode(st, req);
+        });
+        s.route("sweepCodeSignIn", req -> {
+            Map<String, Object> user = st.user(req);
+            Map<String, Object> code = courseCode(st, req);
+            for (Map<String, Object> r : st.table("course_signins")) {
+                if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("user_id"))) && code.get("id").equals(r.get("code_id"))) {
+                    throw new Refusal("已签到，请勿重复签到");
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user_id", user.get("id"));
+            row.put("code_id", code.get("id"));
+            row.put("course_id", code.get("course_id"));
+            row.put("lat", req.get("lat"));
+            row.put("lng", req.get("lng"));
+            row.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            st.insert("course_signins", row);
+            return Reply.ok("签到成功", null);
+        });
+        s.route("getQrcodeStoreInfo", req -> {
+            st.user(req);
+            Map<String, Object> store = store(st, req);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", store.get("id"));
+            out.put("store_name", store.get("name"));
+            out.put("logo", store.get("image_uri_str"));
+            return out;
+        });
+        s.route("towardsStorePayment", req -> {
+            Map<String, Object> user = st.user(req);
+            Map<String, Object> store = store(st, req);
+            double amount = ExpressApi.num(req.need("money", "请输入付款金额"));
+            if (amount <= 0) throw new Refusal("请输入正确的付款金额");
+            ExpressApi.pay(user, amount);
+            record(st, user, "-" + ExpressApi.money(amount), "向" + store.get("name") + "付款");
+            return Reply.ok("付款成功", null);
+        });
+    }
+
+    private static Map<String, Object> courseCode(Store st, Req req) {
+        Map<String, Object> code = st.find("course_codes", "encrypt", req.need("encrypt", "无效的签到二维码"));
+        if (code == null) throw new Refusal("无效的签到二维码");
+        return code;
+    }
+
+    private static Map<String, Object> store(Store st, Req req) {
+        String encrypt = req.need("encrypt", "无效的付款二维码");
+        Map<String, Object> store = encrypt.startsWith("store:") ? st.find("stores", "id", encrypt.substring(6)) : null;
+        if (store == null) throw new Refusal("无效的付款二维码");
+        return store;
+    }
+
+    /** Adds a balance record of the user's change and the balance it left. */
+    private static Map<String, Object> record(Store st, Map<String, Object> user, String change, String remark) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("user_id", user.get("id"));
+        row.put("change_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.put("balance", change);
+        row.put("sy_money", user.get("balance"));
+        row.put("remark", remark);
+        return st.insert("balance_records", row);
     }
 }

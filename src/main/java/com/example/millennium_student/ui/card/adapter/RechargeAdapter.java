@@ -36,6 +36,7 @@ public class RechargeAdapter extends BaseRecyclersAdapter<RechargeBean> {
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, RechargeBean bean, int position) {
         if (holder instanceof ViewHolder){
+            ((ViewHolder) holder).num.setText(bean.getNum());
             // Both branches set the same four properties because holders are reused. Skipping one
             // would carry over the look of the item bound before.
             if (bean.isSelect()){
