@@ -13,7 +13,9 @@ import java.util.UUID;
  * Replacement of the campus server, written for this project: endpoints of campus card (J9-J11),
  * scanning a course or store code (J6, J7), contents.
  *
- * Codes the app scans: a course sign-in code is the "encrypt" of a row of "course_codes"; a store
+ * Codes the app scans: a course sign-in code is the "encrypt" of a row of "course_codes" (id,
+ * encrypt, timetable_id: the lesson); signing in adds the user's "attendance" of the lesson's
+ * course (StudyApi's table); a store
  * payment code is "store:" followed by the store's id. Balance changes (recharge, store payment)
  * go into "balance_records" (user_id, change_time, balance: the change, sy_money: the balance
  * after it, remark).
@@ -62,24 +64,26 @@ final class CardApi {
         });
         s.route("getSignInCourseInfo", req -> {
             st.user(req);
-            return courseCode(st, req);
+            return lesson(st, req);
         });
+        // Signing in is the student's attendance of that course, once a day.
         s.route("sweepCodeSignIn", req -> {
             Map<String, Object> user = st.user(req);
-            Map<String, Object> code = courseCode(st, req);
-            for (Map<String, Object> r : st.table("course_signins")) {
-                if (String.valueOf(user.get("id")).equals(String.valueOf(r.get("user_id"))) && code.get("id").equals(r.get("code_id"))) {
+            Object courseId = lesson(st, req).get("course_id");
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            for (Map<String, Object> a : st.table("attendance")) {
+                if (OrderApi.same(user.get("id"), a.get("user_id")) && OrderApi.same(courseId, a.get("course_id"))
+                        && String.valueOf(a.get("sign_time")).startsWith(now.substring(0, 10))) {
                     throw new Refusal("已签到，请勿重复签到");
                 }
             }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user_id", user.get("id"));
-            row.put("code_id", code.get("id"));
-            row.put("course_id", code.get("course_id"));
+            row.put("course_id", courseId);
+            row.put("sign_time", now);
             row.put("lat", req.get("lat"));
             row.put("lng", req.get("lng"));
-            row.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            st.insert("course_signins", row);
+            st.insert("attendance", row);
             return Reply.ok("签到成功", null);
         });
         s.route("getQrcodeStoreInfo", req -> {
@@ -102,10 +106,21 @@ final class CardApi {
         });
     }
 
-    private static Map<String, Object> courseCode(Store st, Req req) {
+    /** The lesson of the scanned code as CourseBean reads it, with its course_id. */
+    private static Map<String, Object> lesson(Store st, Req req) {
         Map<String, Object> code = st.find("course_codes", "encrypt", req.need("encrypt", "无效的签到二维码"));
         if (code == null) throw new Refusal("无效的签到二维码");
-        return code;
+        Map<String, Object> lesson = st.find("timetable", "id", code.get("timetable_id"));
+        Map<String, Object> course = st.find("courses", "id", lesson.get("course_id"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", code.get("id"));
+        out.put("course_id", course.get("id"));
+        out.put("course_name", course.get("name"));
+        out.put("teacher_name", course.get("teacher_name"));
+        out.put("classroom", lesson.get("address"));
+        out.put("start_time", lesson.get("start_time"));
+        out.put("end_time", lesson.get("end_time"));
+        return out;
     }
 
     private static Map<String, Object> store(Store st, Req req) {

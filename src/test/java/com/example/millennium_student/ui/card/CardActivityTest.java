@@ -30,6 +30,7 @@ import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -90,24 +91,28 @@ public class CardActivityTest {
 
     @Test
     public void scanningACourseCodeSignsInOnce() {
+        List<Map<String, Object>> attendance = server.store.table("attendance");
+        int before = attendance.size();
         scan("course:1001:20260901");
         assertEquals("高等数学\n王老师  教学楼A101\n08:00 - 09:40", signIn());
         awaitToast("签到成功");
-        assertEquals(1, server.store.table("course_signins").size());
-        assertEquals(user.get("id"), server.store.table("course_signins").get(0).get("user_id"));
+        assertEquals(before + 1, attendance.size());
+        assertEquals(user.get("id"), attendance.get(before).get("user_id"));
+        assertEquals("1", attendance.get(before).get("course_id"));
         scan("course:1001:20260901");
         signIn();
         awaitToast("已签到，请勿重复签到");
-        assertEquals(1, server.store.table("course_signins").size());
+        assertEquals(before + 1, attendance.size());
     }
 
     @Test
     public void anUnknownCodeIsRefused() {
+        int attendance = server.store.table("attendance").size();
         scan("http://example.com/x");
         awaitToast("无效的签到二维码");
         scan("store:99");
         awaitToast("无效的付款二维码");
-        assertTrue(server.store.table("course_signins").isEmpty());
+        assertEquals(attendance, server.store.table("attendance").size());
     }
 
     @Test
