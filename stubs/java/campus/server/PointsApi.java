@@ -17,7 +17,7 @@ import java.util.Random;
 /**
  * Replacement of the campus server, written for this project: endpoints of points (J45).
  * Points are kept on the user rows ("points"); tables sign_ins {user_id, date}, points_records
- * {user_id, title, points, create_time}, point_categories {id, name}, point_goods (the fields
+ * {user_id, title, points, create_time}, categories {id, name, is_point "2"}, point_goods (the fields
  * IntGoodDBean reads). Exchange orders are takeout_orders rows of order_type "2" (OrderApi).
  */
 final class PointsApi {
@@ -57,12 +57,16 @@ final class PointsApi {
             addPoints(st, user, SIGN_POINTS, "每日签到");
             return Reply.ok("签到成功，积分+" + SIGN_POINTS, null);
         });
-        // Categories of the points shop (is_point 2) or of a store's goods (store_id).
+        // Categories (id, name, store_id; the points shop's have no store_id and is_point "2"):
+        // a store's by store_id, else the points shop's.
         s.route("category", req -> {
+            String store = req.get("store_id");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> row : st.table("2".equals(req.get("is_point")) ? "point_categories" : "categories")) {
-                String store = req.get("store_id");
-                if (store == null || store.isEmpty() || store.equals(String.valueOf(row.get("store_id")))) rows.add(row);
+            for (Map<String, Object> row : st.table("categories")) {
+                boolean mine = store == null || store.isEmpty()
+                        ? row.get("store_id") == null && String.valueOf(row.get("is_point")).equals(req.get("is_point"))
+                        : store.equals(String.valueOf(row.get("store_id")));
+                if (mine) rows.add(row);
             }
             return Collections.singletonMap("list", rows);
         });
