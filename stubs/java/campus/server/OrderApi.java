@@ -16,10 +16,11 @@ import java.util.Map;
 /**
  * Replacement of the campus server, written for this project: endpoints of food orders, refunds,
  * evaluations (J40-J42); the exchange orders of the points (J45) are answered here too.
- * Orders are the rows of takeout_orders (the checkout's, or PointsApi's with order_type "2");
- * {@link #order} completes a row with what the order beans read: order_no, order_status_id
- * (1 to pay, 3 to receive, 5 to use, 7 to evaluate, 4 done, 10 refund asked), goods_list (lines
- * with id, goods {id}, goods_nums, goods_status 0 / 1 refund asked).
+ * Orders are the rows of takeout_orders (FoodApi's, or PointsApi's with order_type "2"): id,
+ * order_no, user_id, store_id, order_type, order_status_id (1 to pay, 3 to receive, 5 to use,
+ * 7 to evaluate, 4 done, 10 refund asked), shipping_type, pay_amount, goods_list (lines of
+ * {@link #line}; goods_status 0, or 1 refund asked), create_time, pay_time (seconds),
+ * receipt_code, shipping_userid.
  * Refunds: table refunds {order_id, user_id, order_goods_ids, goods_number, refund_amount,
  * user_message, pics [urls], create_time}. Evaluations: table evaluates {user_id, order_id,
  * store_id, goods_id, sku_id, sku_name, level, content, pics [urls], shipping_name,
@@ -36,7 +37,7 @@ final class OrderApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : st.table("takeout_orders")) {
                 if (!same(o.get("user_id"), user.get("id")) || !type.equals("2".equals(String.valueOf(o.get("order_type"))) ? "2" : "1")) continue;
-                long status = Long.parseLong(String.valueOf(complete(o).get("order_status_id")));
+                long status = Long.parseLong(String.valueOf(o.get("order_status_id")));
                 if ("0".equals(tab) || ("8".equals(tab) ? status >= 10 : same(status, tab))) rows.add(0, view(st, o));
             }
             return st.page(rows, req);
@@ -120,27 +121,10 @@ final class OrderApi {
         s.route("customerService", req -> st.table("customer_service").get(0));
     }
 
-    /** The user's order of that id, completed by {@link #complete}. */
+    /** The user's order of that id. */
     static Map<String, Object> order(Store st, Map<String, Object> user, String id) {
         Map<String, Object> order = st.find("takeout_orders", "id", id);
         if (order == null || !same(order.get("user_id"), user.get("id"))) throw new Refusal("订单不存在");
-        return complete(order);
-    }
-
-    /** Gives a checkout row (order_sn, goods, status "0" unpaid) the keys the order beans read. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> complete(Map<String, Object> order) {
-        order.putIfAbsent("order_no", order.get("order_sn"));
-        order.putIfAbsent("order_status_id", "0".equals(String.valueOf(order.get("status"))) ? 1 : 3);
-        if (order.get("goods_list") == null) {
-            List<Object> lines = new ArrayList<>();
-            for (Object g : (List<Object>) order.get("goods")) {
-                Map<String, Object> goods = new LinkedHashMap<>((Map<String, Object>) g);
-                goods.put("id", goods.get("goods_id"));
-                lines.add(line(lines.size() + 1, goods, Integer.parseInt(String.valueOf(goods.get("buy_num")))));
-            }
-            order.put("goods_list", lines);
-        }
         return order;
     }
 

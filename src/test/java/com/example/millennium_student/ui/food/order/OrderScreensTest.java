@@ -1,0 +1,192 @@
+package com.example.millennium_student.ui.food.order;
+
+import static com.example.millennium_student.AppTest.await;
+import static com.example.millennium_student.AppTest.awaitToast;
+import static com.example.millennium_student.AppTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import campus.server.CampusServer;
+
+import com.example.millennium_student.AppTest;
+import com.example.millennium_student.R;
+import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+    private CampusServer server;
+    private Map<String, Object> order;
+
+    @Before
+    public void setUp() {
+        server = AppTest.server();
+        AppTest.login(server, "13800000001");
+        order = new LinkedHashMap<>();
+        order.put("id", "9");
+        order.put("order_no", "WM2026121600009");
+        order.put("user_id", "1");
+        order.put("store_id", "1");
+        order.put("order_type", "1");
+        order.put("order_status_id", 3);
+        order.put("shipping_type", 0);
+        order.put("pay_amount", "19.00");
+        order.put("goods_list", Arrays.asList(line(1, "2", "宫保鸡丁饭", "13.00", 1), line(2, "3", "冰红茶", "3.00", 2)));
+        order.put("create_time", 1765850000L);
+        server.store.insert("takeout_orders", order);
+    }
+
+    /** A line as the checkout writes it (OrderApi.line). */
+    private static Map<String, Object> line(int id, String goodsId, String name, String price, int num) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("id", id);
+        l.put("goods", Map.of("id", goodsId));
+        l.put("goods_name", name);
+        l.put("sale_price", price);
+        l.put("goods_nums", num);
+        l.put("buy_num", num);
+        l.put("goods_status", 0);
+        return l;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the add tile of a picture list and hands a picked (cropped) picture back as the result. */
+    private static void pickPicture(Activity activity, RecyclerView pictures) throws Exception {
+        await(() -> pictures.getChildCount() > 0);
+        pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.foot_launch_pieced_eat_picture_iv).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        File file = File.createTempFile("pick", ".png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        await(() -> pictures.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void detailShowsThePaidOrderAndLeadsToItsRefund() {
+        OrderDetail2Activity detail = open(OrderDetail2Activity.class, new Intent().putExtra("id", "9").putExtra("status", 1));
+        RecyclerView goods = detail.findViewById(R.id.recyclerView);
+        await(() -> goods.getChildCount() == 2);
+        assertEquals("待收货", text(detail, R.id.status_text));
+        assertEquals("实付 ¥19.00", text(detail, R.id.pay_price));
+        assertEquals(View.GONE, detail.findViewById(R.id.evaluate).getVisibility());
+        click(detail, R.id.refund);
+        Intent after = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AfterActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals("9", after.getStringExtra("id"));
+    }
+
+    @Test
+    public void refundsOneLineWithAPicture() throws Exception {
+        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "9"));
+        RecyclerView lines = after.findViewById(R.id.recyclerView);
+        await(() -> lines.getChildCount() == 2);
+        lines.getChildAt(1).performClick();
+        await(() -> "¥6.00".equals(text(after, R.id.refund_price)));
+        pickPicture(after, after.findViewById(R.id.img_recycle));
+        ((EditText) after.findViewById(R.id.content)).setText("冰红茶不冰");
+        click(after, R.id.confirm);
+        awaitToast("退款申请已提交");
+        Map<String, Object> refund = server.store.table("refunds").get(0);
+        assertEquals("6.00", refund.get("refund_amount"));
+        assertEquals(1, ((List<?>) refund.get("pics")).size());
+        assertEquals(10, order.get("order_status_id"));
+
+        OrderDetail1Activity detail = open(OrderDetail1Activity.class, new Intent().putExtra("id", "9").putExtra("status", 10));
+        await(() -> "退款金额 ¥6.00".equals(text(detail, R.id.refund_price)));
+        click(detail, R.id.phone);
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("tel:027-88886666", shadowOf(detail).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void refusesARefundOfAnUnpaidOrder() {
+        order.put("order_status_id", 1);
+        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "9"));
+        RecyclerView lines = after.findViewById(R.id.recyclerView);
+        await(() -> lines.getChildCount() == 2);
+        lines.getChildAt(0).performClick();
+        click(after, R.id.confirm);
+        awaitToast("订单未支付");
+        assertTrue(server.store.table("refunds").isEmpty());
+    }
+
+    private EvaluateActivity evaluate() {
+        order.put("order_status_id", 7);
+        EvaluateActivity eva = open(EvaluateActivity.class, new Intent().putExtra("id", "9"));
+        RecyclerView rows = eva.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() == 2);
+        return eva;
+    }
+
+    @Test
+    public void evaluatesWithScoresAndAPicture() throws Exception {
+        EvaluateActivity eva = evaluate();
+        RecyclerView rows = eva.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) rows.getChildAt(i).findViewById(R.id.niceRatingBar)).getChildAt(4 - i).performClick();
+        }
+        View first = rows.getChildAt(0);
+        first.findViewById(R.id.xie).performClick();
+        ((EditText) first.findViewById(R.id.content)).setText("很好吃");
+        pickPicture(eva, first.findViewById(R.id.img_recycle));
+        click(eva, R.id.confirm);
+        awaitToast("评价成功");
+        List<Map<String, Object>> saved = server.store.table("evaluates");
+        assertEquals(2, saved.size());
+        assertEquals("5", saved.get(0).get("level"));
+        assertEquals("很好吃", saved.get(0).get("content"));
+        assertEquals(1, ((List<?>) saved.get(0).get("pics")).size());
+        assertEquals("4", saved.get(1).get("level"));
+        assertEquals(4, order.get("order_status_id"));
+
+        click(eva, R.id.name_ll);
+        FoodDetailActivity store = open(FoodDetailActivity.class, shadowOf(eva).getNextStartedActivity());
+        RecyclerView listed = store.findViewById(R.id.eva_recycler);
+        await(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void refusesAnEvaluationWithoutScores() {
+        EvaluateActivity eva = evaluate();
+        click(eva, R.id.confirm);
+        awaitToast("请为商品打分");
+        assertTrue(server.store.table("evaluates").isEmpty());
+    }
+}
