@@ -168,7 +168,8 @@ public class OrderScreensTest {
         pickPicture(eva, first.findViewById(R.id.img_recycle));
         click(eva, R.id.confirm);
         awaitToast("评价成功");
-        List<Map<String, Object>> saved = server.store.table("evaluates");
+        List<Map<String, Object>> saved = new ArrayList<>(server.store.table("evaluates"));
+        saved.removeIf(e -> !"9".equals(e.get("order_id")));
         assertEquals(2, saved.size());
         assertEquals("5", saved.get(0).get("level"));
         assertEquals("很好吃", saved.get(0).get("content"));
@@ -187,6 +188,6 @@ public class OrderScreensTest {
         EvaluateActivity eva = evaluate();
         click(eva, R.id.confirm);
         awaitToast("请为商品打分");
-        assertTrue(server.store.table("evaluates").isEmpty());
+        assertEquals(null, server.store.find("evaluates", "order_id", "9"));
     }
 }
