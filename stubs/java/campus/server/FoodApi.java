@@ -24,7 +24,8 @@ import java.util.Map;
  * coupons (id, store_id, name, full, minus, end_time "yyyy-MM-dd"), a user's copies in user_coupons
  * (id, user_id, coupon_id, status 0 unused / 1 used);
  * evaluates (id, user_id, order_id, store_id, goods_id, level, content, pics [urls], create_time);
- * collections (id, user_id, data_id, data_type, create_time);
+ * collections (id, user_id, data_id, data_type "1" a store, create_time); collectionList: the
+ * stores collected, {id: the collection's, shop: the store with activity [its coupons]};
  * takeout_orders: a food order ({@link #addOrder}) is a row of OrderApi's form (order_type "1",
  * order_status_id 1, goods_list of OrderApi.line) with status "0" unpaid (TakeoutOrderRepay) and
  * store_name, goods_amount, discount_amount, coupon_id, coupon_amount, postage, pick_up,
@@ -198,6 +199,23 @@ final class FoodApi {
             String ids = "," + req.need("id", "请选择收藏") + ",";
             st.table("collections").removeIf(c -> user.get("id").equals(c.get("user_id")) && ids.contains("," + c.get("id") + ","));
             return Reply.ok("已取消收藏", null);
+        });
+        s.route("collectionList", req -> {
+            Map<String, Object> user = st.user(req);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : ExpressApi.rows(st, "collections", "user_id", user.get("id"))) {
+                Map<String, Object> store = st.find("stores", "id", c.get("data_id"));
+                if (!"1".equals(c.get("data_type")) || store == null) continue;
+                Map<String, Object> shop = new LinkedHashMap<>(store);
+                List<Map<String, Object>> activity = new ArrayList<>();
+                for (Map<String, Object> cou : ExpressApi.rows(st, "coupons", "store_id", store.get("id"))) activity.add(coupon(st, cou));
+                shop.put("activity", activity);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", c.get("id"));
+                row.put("shop", shop);
+                out.add(0, row);
+            }
+            return st.page(out, req);
         });
         s.route("addTakeoutOrder", req -> "2".equals(req.get("order_type")) ? PointsApi.exchange(st, req) : addOrder(st, req));
     }
