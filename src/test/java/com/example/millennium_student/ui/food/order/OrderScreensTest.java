@@ -131,8 +131,10 @@ public class OrderScreensTest {
         OrderDetail1Activity detail = open(OrderDetail1Activity.class, new Intent().putExtra("id", "9").putExtra("status", 10));
         await(() -> "退款金额 ¥6.00".equals(text(detail, R.id.refund_price)));
         click(detail, R.id.phone);
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals("tel:027-88886666", shadowOf(detail).getNextStartedActivity().getDataString());
+        await(() -> {
+            Intent dial = shadowOf(detail).getNextStartedActivity();
+            return dial != null && "tel:027-88886666".equals(dial.getDataString());
+        });
     }
 
     @Test
