@@ -87,6 +87,7 @@ public class CardActivityTest {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertEquals(user.get("card_code"), shown);
         assertTrue(shown.startsWith("card:2021001:"));
+        await(() -> texts(card.findViewById(R.id.content)).startsWith("校园卡二维码可在校内商家付款"));
     }
 
     @Test
@@ -143,6 +144,8 @@ public class CardActivityTest {
         CardPayActivity pay = Robolectric.buildActivity(CardPayActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
         TextView shown = pay.findViewById(R.id.balance);
         await(() -> "100.00".equals(shown.getText().toString()));
+        await(() -> texts(pay.findViewById(R.id.content2)).startsWith("余额不可提现"));
+        await(() -> texts(pay.findViewById(R.id.content)).startsWith("充值金额即时到账"));
         click(pay, R.id.confirm);
         assertTrue(ShadowToast.showedToast("请选择充值金额"));
         RecyclerView amounts = pay.findViewById(R.id.recyclerView);
