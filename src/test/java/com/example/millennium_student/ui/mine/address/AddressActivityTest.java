@@ -66,6 +66,7 @@ public class AddressActivityTest {
 
     /** Taps the pop-up's row with this text. */
     private static void choose(String text) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView rv = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.recyclerView);
         await(() -> rv.getChildCount() > 0);
