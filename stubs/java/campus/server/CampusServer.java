@@ -58,6 +58,7 @@ public final class CampusServer {
         VipApi.register(this);
         PointsApi.register(this);
         HomeApi.register(this);
+        FoodHomeApi.register(this);
         route("upload", req -> saveUpload(req, "imgFile"));
         reset();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

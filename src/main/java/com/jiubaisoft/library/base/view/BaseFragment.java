@@ -14,7 +14,7 @@ import com.jiubaisoft.library.base.presenter.BasePresenter;
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     protected P mPresenter;
 
-    public abstract P binPresenter();
+    protected abstract P binPresenter();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

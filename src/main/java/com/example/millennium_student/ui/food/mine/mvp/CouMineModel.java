@@ -32,9 +32,8 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
 
     @Override
     public void couponme(HashMap<String, Object> map) {
-        // couponme calls HttpManager.coupon. A success posts the CouBean under "code", tagged type
-        // "1".
-        httpManager.coupon(map, new Observer<BaseEntity<CouBean>>() {
+        // A success posts the CouBean under "code", tagged type "1".
+        httpManager.couponme(map, new Observer<BaseEntity<CouBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
