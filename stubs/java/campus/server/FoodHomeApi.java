@@ -76,16 +76,10 @@ final class FoodHomeApi {
                 }
                 boolean expired = String.valueOf(c.get("end_time")).compareTo(today) < 0;
                 // 1 to claim, 2 unused, 3 used, 4 expired.
-                String at = mine == null ? (expired ? "" : "1") : same(mine.get("status"), 1) ? "3" : expired ? "4" : "2";
+                // Only a store's coupons are there to claim.
+                boolean claimable = !expired && st.find("stores", "id", c.get("store_id")) != null;
+                String at = mine == null ? (claimable ? "1" : "") : same(mine.get("status"), 1) ? "3" : expired ? "4" : "2";
                 if (status.equals(at)) rows.add(coupon(st, c));
-            }
-            return st.page(rows, req);
-        });
-        s.route("getSchoolList", req -> {
-            String words = req.get("keywords") == null ? "" : req.get("keywords").trim();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> school : st.table("schools")) {
-                if (String.valueOf(school.get("name")).contains(words)) rows.add(school);
             }
             return st.page(rows, req);
         });

@@ -4,11 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Coupons, one page of them (couponme by c_status).
+ * A list of the user's coupons; offset_price is taken off when full_price is reached. My coupons (couponme by c_status) name it coupon_name, with limit_price and validity texts.
  */
 public class CouBean implements Serializable {
     private List<ListBean> list;
-    private int count;
 
     public List<ListBean> getList() {
         return list;
@@ -18,38 +17,41 @@ public class CouBean implements Serializable {
         this.list = list;
     }
 
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public static class ListBean implements Serializable {
-        private String id;
-        private String coupon_name;
+        private int id;
+        private String name;
+        private String full_price;
         private String offset_price;
+        private String end_time_date;
+        private String coupon_name;
         private String limit_price;
         private String description;
         private String pbegin_txt;
         private String pend_txt;
         private String store_logo;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
-        public String getCoupon_name() {
-            return coupon_name;
+        public String getName() {
+            return name;
         }
 
-        public void setCoupon_name(String coupon_name) {
-            this.coupon_name = coupon_name;
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getFull_price() {
+            return full_price;
+        }
+
+        public void setFull_price(String full_price) {
+            this.full_price = full_price;
         }
 
         public String getOffset_price() {
@@ -58,6 +60,22 @@ public class CouBean implements Serializable {
 
         public void setOffset_price(String offset_price) {
             this.offset_price = offset_price;
+        }
+
+        public String getEnd_time_date() {
+            return end_time_date;
+        }
+
+        public void setEnd_time_date(String end_time_date) {
+            this.end_time_date = end_time_date;
+        }
+
+        public String getCoupon_name() {
+            return coupon_name;
+        }
+
+        public void setCoupon_name(String coupon_name) {
+            this.coupon_name = coupon_name;
         }
 
         public String getLimit_price() {

@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class FoodBean implements Serializable {
     private List<ListBean> list;
-    private int count;
 
     public List<ListBean> getList() {
         return list;
@@ -16,14 +15,6 @@ public class FoodBean implements Serializable {
 
     public void setList(List<ListBean> list) {
         this.list = list;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public static class ListBean implements Serializable {

@@ -3,12 +3,8 @@ package com.example.millennium_student.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * The schools (getSchoolList), one page of them.
- */
 public class SchoolBean implements Serializable {
     private List<ListBean> list;
-    private int count;
 
     public List<ListBean> getList() {
         return list;
@@ -16,14 +12,6 @@ public class SchoolBean implements Serializable {
 
     public void setList(List<ListBean> list) {
         this.list = list;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
     }
 
     public static class ListBean implements Serializable {
