@@ -42,7 +42,10 @@ final class FoodHomeApi {
             for (Map<String, Object> store : stores(st, school(st, req))) {
                 if (type != null && !type.isEmpty() && !type.equals(store.get("type_id"))) continue;
                 if (!words.isEmpty() && !names(st, store).stream().anyMatch(n -> n.contains(words))) continue;
-                rows.add(shop(st, store));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", store.get("id"));
+                row.put("shop", shop(st, store));
+                rows.add(row);
             }
             return st.page(rows, req);
         });

@@ -4,103 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The stores of a school (getTakeoutStoreList), one page of them.
+ * The stores of a school (getTakeoutStoreList), one page of them: each row holds its store as
+ * "shop", as the collections do.
  */
 public class FoodBean implements Serializable {
-    private List<ListBean> list;
+    private List<CollBean.ListBean> list;
 
-    public List<ListBean> getList() {
+    public List<CollBean.ListBean> getList() {
         return list;
     }
 
-    public void setList(List<ListBean> list) {
+    public void setList(List<CollBean.ListBean> list) {
         this.list = list;
-    }
-
-    public static class ListBean implements Serializable {
-        private String id;
-        private String name;
-        private String image_uri_str;
-        private String level;
-        private String monthly_sale;
-        private String address;
-        private String is_do_business;
-        private List<ActivityBean> activity;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImage_uri_str() {
-            return image_uri_str;
-        }
-
-        public void setImage_uri_str(String image_uri_str) {
-            this.image_uri_str = image_uri_str;
-        }
-
-        public String getLevel() {
-            return level;
-        }
-
-        public void setLevel(String level) {
-            this.level = level;
-        }
-
-        public String getMonthly_sale() {
-            return monthly_sale;
-        }
-
-        public void setMonthly_sale(String monthly_sale) {
-            this.monthly_sale = monthly_sale;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getIs_do_business() {
-            return is_do_business;
-        }
-
-        public void setIs_do_business(String is_do_business) {
-            this.is_do_business = is_do_business;
-        }
-
-        public List<ActivityBean> getActivity() {
-            return activity;
-        }
-
-        public void setActivity(List<ActivityBean> activity) {
-            this.activity = activity;
-        }
-
-        public static class ActivityBean implements Serializable {
-            private String coupon_name;
-
-            public String getCoupon_name() {
-                return coupon_name;
-            }
-
-            public void setCoupon_name(String coupon_name) {
-                this.coupon_name = coupon_name;
-            }
-        }
     }
 }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.example.millennium_student.R;
 import com.example.millennium_student.bean.FHomeBean;
+import com.example.millennium_student.bean.CollBean;
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.SchoolBean;
 import com.example.millennium_student.refresh.LoadBottomView;
@@ -26,7 +27,7 @@ import com.example.millennium_student.refresh.RefreshHeadView;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
 import com.example.millennium_student.ui.food.home.food_detail.SearchActivity;
 import com.example.millennium_student.ui.food.home.food_detail.adapter.HotAdapter;
-import com.example.millennium_student.ui.food.home.food_detail.adapter.StoreAdapter;
+import com.example.millennium_student.ui.food.mine.adapter.CollectAdapter;
 import com.example.millennium_student.ui.food.home.mvp.FHomeContract;
 import com.example.millennium_student.ui.food.home.mvp.FHomePresenter;
 import com.example.millennium_student.utils.AppUtil;
@@ -58,9 +59,9 @@ public class FoodHomeFragment extends BaseFragment<FHomePresenter> implements FH
     private int limit = 10;
     private boolean isRefresh = true;
     private List<FHomeBean.GoodsBean> hotList = new ArrayList<>();
-    private List<FoodBean.ListBean> list = new ArrayList<>();
+    private List<CollBean.ListBean> list = new ArrayList<>();
     private HotAdapter hotAdapter;
-    private StoreAdapter adapter;
+    private CollectAdapter adapter;
 
     @Nullable
     @Override
@@ -71,9 +72,9 @@ public class FoodHomeFragment extends BaseFragment<FHomePresenter> implements FH
         hotAdapter = new HotAdapter(getContext(), hotList);
         hotRecycle.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         hotRecycle.setAdapter(hotAdapter);
-        adapter = new StoreAdapter(getContext(), list);
+        adapter = new CollectAdapter(getContext(), list);
         adapter.setOnItemClickListener((position, item) -> startActivity(new Intent(getActivity(), FoodDetailActivity.class)
-                .putExtra("id", list.get(position).getId())));
+                .putExtra("id", list.get(position).getShop().getId())));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         refresh.setHeaderView(new RefreshHeadView(getContext()));

@@ -14,12 +14,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.example.millennium_student.R;
+import com.example.millennium_student.bean.CollBean;
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.NavBean;
 import com.example.millennium_student.refresh.LoadBottomView;
 import com.example.millennium_student.refresh.RefreshHeadView;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
-import com.example.millennium_student.ui.food.home.food_detail.adapter.StoreAdapter;
+import com.example.millennium_student.ui.food.mine.adapter.CollectAdapter;
 import com.example.millennium_student.ui.food.home.mvp.SearchContract;
 import com.example.millennium_student.ui.food.home.mvp.SearchPresenter;
 import com.example.millennium_student.utils.AppUtil;
@@ -51,9 +52,9 @@ public class FoodSearchActivity extends BaseActivity<SearchPresenter> implements
     private int page = 1;
     private int limit = 10;
     private boolean isRefresh = true;
-    private List<FoodBean.ListBean> list = new ArrayList<>();
+    private List<CollBean.ListBean> list = new ArrayList<>();
     private List<NavBean.ListBean> types = new ArrayList<>();
-    private StoreAdapter adapter;
+    private CollectAdapter adapter;
 
     @Override
     public SearchPresenter binPresenter() {
@@ -69,9 +70,9 @@ public class FoodSearchActivity extends BaseActivity<SearchPresenter> implements
         schoolId = getIntent().getStringExtra("school_id");
         String keywords = getIntent().getStringExtra("keywords");
         searchEdit.setText(keywords == null ? "" : keywords);
-        adapter = new StoreAdapter(this, list);
+        adapter = new CollectAdapter(this, list);
         adapter.setOnItemClickListener((position, item) -> startActivity(new Intent(this, FoodDetailActivity.class)
-                .putExtra("id", list.get(position).getId())));
+                .putExtra("id", list.get(position).getShop().getId())));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         refresh.setHeaderView(new RefreshHeadView(this));

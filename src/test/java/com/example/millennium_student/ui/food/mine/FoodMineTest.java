@@ -77,10 +77,12 @@ public class FoodMineTest {
         awaitToast("领取成功");
         rows(page(activity, 0), R.id.recyclerView, 0);
         assertEquals(3, server.store.table("user_coupons").size());
+        // Unused: the express coupon held from the seed and the one just claimed; used; expired.
         String[] expected = {"", "满25减5", "满10减2", "满30减6"};
         for (int tab = 1; tab <= 3; tab++) {
             ((TabLayout) activity.findViewById(R.id.tl_tabs)).getTabAt(tab).select();
-            assertEquals(expected[tab], text(rows(page(activity, tab), R.id.recyclerView, 1), 0, R.id.name));
+            int count = tab == 1 ? 2 : 1;
+            assertEquals(expected[tab], text(rows(page(activity, tab), R.id.recyclerView, count), count - 1, R.id.name));
         }
     }
 
