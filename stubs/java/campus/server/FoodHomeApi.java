@@ -93,7 +93,8 @@ final class FoodHomeApi {
             Map<String, Object> info = evaluate(st, e);
             Map<String, Object> shipping = new LinkedHashMap<>();
             shipping.put("shipping_name", e.get("shipping_name") == null ? "" : e.get("shipping_name"));
-            shipping.put("level", e.get("shipping_level") == null ? 0 : e.get("shipping_level"));
+            Object level = e.get("shipping_level");
+            shipping.put("level", level == null || "".equals(level) ? 0 : level);
             info.put("shipping", shipping);
             info.put("order_info", Map.of("shipping_user", Map.of("image_url", "")));
             return Map.of("info", info);
