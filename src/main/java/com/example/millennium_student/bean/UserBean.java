@@ -25,6 +25,7 @@ public class UserBean implements Serializable {
         private String sno;
         private String school_id;
         private String school_name;
+        private String classs_id;
         private String class_name;
 
         public String getId() {
@@ -89,6 +90,14 @@ public class UserBean implements Serializable {
 
         public void setSchool_name(String school_name) {
             this.school_name = school_name;
+        }
+
+        public String getClasss_id() {
+            return classs_id;
+        }
+
+        public void setClasss_id(String classs_id) {
+            this.classs_id = classs_id;
         }
 
         public String getClass_name() {
