@@ -80,9 +80,6 @@ final class PointsApi {
             return st.page(rows, req);
         });
         s.route("goodsinfo", req -> Collections.singletonMap("info", goods(st, req.get("goods_id"))));
-        // The checkout's food orders take this path too: when its handler lands, it calls exchange
-        // for order_type 2 and this registration goes.
-        s.route("addTakeoutOrder", req -> exchange(st, req));
         s.route("pointsRecords", req -> {
             Map<String, Object> user = st.user(req);
             List<Map<String, Object>> rows = new ArrayList<>();

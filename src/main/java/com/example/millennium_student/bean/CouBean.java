@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A list of the user's coupons; offset_price is taken off when full_price is reached. My coupons (couponme by c_status) name it coupon_name, with limit_price and validity texts.
+ * A list of the user's coupons; offset_price is taken off when full_price is reached.
  */
 public class CouBean implements Serializable {
     private List<ListBean> list;
@@ -23,12 +23,6 @@ public class CouBean implements Serializable {
         private String full_price;
         private String offset_price;
         private String end_time_date;
-        private String coupon_name;
-        private String limit_price;
-        private String description;
-        private String pbegin_txt;
-        private String pend_txt;
-        private String store_logo;
 
         public int getId() {
             return id;
@@ -70,6 +64,14 @@ public class CouBean implements Serializable {
             this.end_time_date = end_time_date;
         }
 
+        private String coupon_name;
+        private String limit_price;
+        private String pbegin_txt;
+        private String pend_txt;
+        private String store_logo;
+        private String me_coupon_id;
+        private String description;
+
         public String getCoupon_name() {
             return coupon_name;
         }
@@ -84,14 +86,6 @@ public class CouBean implements Serializable {
 
         public void setLimit_price(String limit_price) {
             this.limit_price = limit_price;
-        }
-
-        public String getDescription() {
-            return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
 
         public String getPbegin_txt() {
@@ -116,6 +110,22 @@ public class CouBean implements Serializable {
 
         public void setStore_logo(String store_logo) {
             this.store_logo = store_logo;
+        }
+
+        public String getMe_coupon_id() {
+            return me_coupon_id;
+        }
+
+        public void setMe_coupon_id(String me_coupon_id) {
+            this.me_coupon_id = me_coupon_id;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
     }
 }

@@ -3,11 +3,9 @@ package com.example.millennium_student.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Evaluations, one page of them (evaluatesList).
- */
 public class MineEvaBean implements Serializable {
     private List<ListBean> list;
+    private int count;
 
     public List<ListBean> getList() {
         return list;
@@ -17,14 +15,22 @@ public class MineEvaBean implements Serializable {
         this.list = list;
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
     public static class ListBean implements Serializable {
         private String id;
+        private int level;
         private String content;
-        private String level;
+        private List<String> pics;
         private String create_time;
         private String nickname;
         private String headimgurl;
-        private List<String> pics;
         private StoreInfoBean store_info;
         private GoodsInfoBean goods_info;
 
@@ -36,6 +42,14 @@ public class MineEvaBean implements Serializable {
             this.id = id;
         }
 
+        public int getLevel() {
+            return level;
+        }
+
+        public void setLevel(int level) {
+            this.level = level;
+        }
+
         public String getContent() {
             return content;
         }
@@ -44,12 +58,12 @@ public class MineEvaBean implements Serializable {
             this.content = content;
         }
 
-        public String getLevel() {
-            return level;
+        public List<String> getPics() {
+            return pics;
         }
 
-        public void setLevel(String level) {
-            this.level = level;
+        public void setPics(List<String> pics) {
+            this.pics = pics;
         }
 
         public String getCreate_time() {
@@ -74,14 +88,6 @@ public class MineEvaBean implements Serializable {
 
         public void setHeadimgurl(String headimgurl) {
             this.headimgurl = headimgurl;
-        }
-
-        public List<String> getPics() {
-            return pics;
-        }
-
-        public void setPics(List<String> pics) {
-            this.pics = pics;
         }
 
         public StoreInfoBean getStore_info() {
@@ -131,18 +137,9 @@ public class MineEvaBean implements Serializable {
         }
 
         public static class GoodsInfoBean implements Serializable {
-            private String id;
             private String goods_name;
             private String image_uri;
             private String sale_price;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getGoods_name() {
                 return goods_name;

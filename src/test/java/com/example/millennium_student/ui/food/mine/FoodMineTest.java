@@ -76,7 +76,7 @@ public class FoodMineTest {
         list.getChildAt(0).findViewById(R.id.lingqu).performClick();
         awaitToast("领取成功");
         rows(page(activity, 0), R.id.recyclerView, 0);
-        assertEquals(3, server.store.table("user_coupons").size());
+        assertEquals("1", String.valueOf(server.store.find("user_coupons", "coupon_id", "101").get("user_id")));
         // Unused: the express coupon held from the seed and the one just claimed; used; expired.
         String[] expected = {"", "满25减5", "满10减2", "满30减6"};
         for (int tab = 1; tab <= 3; tab++) {
