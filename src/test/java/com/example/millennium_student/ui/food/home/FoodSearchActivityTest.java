@@ -83,9 +83,8 @@ public class FoodSearchActivityTest {
         click(activity, R.id.search);
         // The noodle shop is of the other school.
         rows(activity, R.id.recyclerView, 0);
-        tabs.getTabAt(0).select();
         ((EditText) activity.findViewById(R.id.search_edit)).setText("");
-        click(activity, R.id.search);
+        tabs.getTabAt(0).select();
         rows(activity, R.id.recyclerView, 2).getChildAt(1).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(FoodDetailActivity.class.getName(), opened.getComponent().getClassName());

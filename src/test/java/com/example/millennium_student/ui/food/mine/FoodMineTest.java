@@ -5,7 +5,6 @@ import static com.example.millennium_student.AppTest.awaitToast;
 import static com.example.millennium_student.AppTest.click;
 import static com.example.millennium_student.ui.food.home.FoodSearchActivityTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,6 +23,7 @@ import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +49,7 @@ public class FoodMineTest {
 
     @Test
     public void collectedStoresOpenAndAreDeletedInEditMode() {
+        AppTest.login(server, "13800000002");
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = rows(activity, R.id.recyclerView, 2);
         assertEquals("水果茶饮铺", text(list, 1, R.id.name));
@@ -77,10 +78,12 @@ public class FoodMineTest {
         awaitToast("领取成功");
         rows(page(activity, 0), R.id.recyclerView, 0);
         assertEquals("1", String.valueOf(server.store.find("user_coupons", "coupon_id", "101").get("user_id")));
-        // Unused: the express coupon held from the seed and the one just claimed; used; expired.
+        // Unused (pulled to refresh, its page was made before the claim): the express coupon held
+        // from the seed and the one just claimed; used; expired.
         String[] expected = {"", "满25减5", "满10减2", "满30减6"};
         for (int tab = 1; tab <= 3; tab++) {
             ((TabLayout) activity.findViewById(R.id.tl_tabs)).getTabAt(tab).select();
+            ((TwinklingRefreshLayout) page(activity, tab).findViewById(R.id.refresh)).startRefresh();
             int count = tab == 1 ? 2 : 1;
             assertEquals(expected[tab], text(rows(page(activity, tab), R.id.recyclerView, count), count - 1, R.id.name));
         }
