@@ -388,7 +388,7 @@ final class FoodApi {
     }
 
     /** A coupon as CouBean.ListBean reads it. */
-    private static Map<String, Object> coupon(Store st, Map<String, Object> c) {
+    static Map<String, Object> coupon(Store st, Map<String, Object> c) {
         Map<String, Object> row = new LinkedHashMap<>();
         Map<String, Object> store = st.find("stores", "id", c.get("store_id"));
         row.put("id", c.get("id"));
@@ -402,7 +402,7 @@ final class FoodApi {
     }
 
     /** An evaluation with its writer, store and goods, as MineEvaBean.ListBean reads it. */
-    private static Map<String, Object> evaluate(Store st, Map<String, Object> e) {
+    static Map<String, Object> evaluate(Store st, Map<String, Object> e) {
         Map<String, Object> out = new LinkedHashMap<>(e);
         Map<String, Object> u = st.find("users", "id", e.get("user_id"));
         out.put("nickname", u == null ? "" : u.get("name"));

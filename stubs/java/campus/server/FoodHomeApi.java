@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of the food home, store
- * search (J33, J34) and food mine (J44): collections, my coupons, my evaluations.
+ * search (J33, J34) and food mine (J44): my coupons by status, an evaluation's detail.
  */
 final class FoodHomeApi {
     static void register(CampusServer s) {
@@ -55,18 +55,6 @@ final class FoodHomeApi {
             for (Map<String, Object> store : stores(st, school(st, req))) words.addAll(names(st, store));
             return Map.of("list", new ArrayList<>(words));
         });
-        s.route("collectionList", req -> {
-            Map<String, Object> user = st.user(req);
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> c : st.table("collections")) {
-                Map<String, Object> store = st.find("stores", "id", c.get("data_id"));
-                if (!same(c.get("user_id"), user.get("id")) || !"shop".equals(c.get("data_type")) || store == null) continue;
-                Map<String, Object> row = new LinkedHashMap<>(c);
-                row.put("shop", shop(st, store));
-                rows.add(row);
-            }
-            return st.page(rows, req);
-        });
         s.route("couponme", req -> {
             Map<String, Object> user = st.user(req);
             String status = req.need("c_status", "请选择优惠券状态");
@@ -82,7 +70,7 @@ final class FoodHomeApi {
                 // Only a store's coupons are there to claim.
                 boolean claimable = !expired && st.find("stores", "id", c.get("store_id")) != null;
                 String at = mine == null ? (claimable ? "1" : "") : same(mine.get("status"), 1) ? "3" : expired ? "4" : "2";
-                if (status.equals(at)) rows.add(coupon(st, c));
+                if (status.equals(at)) rows.add(FoodApi.coupon(st, c));
             }
             return st.page(rows, req);
         });
@@ -90,7 +78,7 @@ final class FoodHomeApi {
             Map<String, Object> user = st.user(req);
             Map<String, Object> e = st.find("evaluates", "id", req.need("id", "评价不存在"));
             if (e == null || !same(e.get("user_id"), user.get("id"))) throw new Refusal("评价不存在");
-            Map<String, Object> info = evaluate(st, e);
+            Map<String, Object> info = FoodApi.evaluate(st, e);
             Map<String, Object> shipping = new LinkedHashMap<>();
             shipping.put("shipping_name", e.get("shipping_name") == null ? "" : e.get("shipping_name"));
             Object level = e.get("shipping_level");
@@ -99,31 +87,6 @@ final class FoodHomeApi {
             info.put("order_info", Map.of("shipping_user", Map.of("image_url", "")));
             return Map.of("info", info);
         });
-    }
-
-    /** An evaluation with its writer, store and goods, as the evaluation beans read it. */
-    static Map<String, Object> evaluate(Store st, Map<String, Object> e) {
-        Map<String, Object> out = new LinkedHashMap<>(e);
-        Map<String, Object> u = st.find("users", "id", e.get("user_id"));
-        out.put("nickname", u == null ? "" : u.get("name"));
-        out.put("headimgurl", u == null ? "" : u.get("img"));
-        out.put("store_info", st.find("stores", "id", e.get("store_id")));
-        out.put("goods_info", st.find("goods", "id", e.get("goods_id")));
-        return out;
-    }
-
-    /** A coupon as CouBean.ListBean reads it. */
-    static Map<String, Object> coupon(Store st, Map<String, Object> c) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        Map<String, Object> store = st.find("stores", "id", c.get("store_id"));
-        row.put("id", c.get("id"));
-        row.put("coupon_name", c.get("name"));
-        row.put("offset_price", c.get("minus"));
-        row.put("limit_price", c.get("full"));
-        row.put("pbegin_txt", "至");
-        row.put("pend_txt", c.get("end_time"));
-        row.put("store_logo", store == null ? "" : store.get("image_uri_str"));
-        return row;
     }
 
     /** The school asked for, else the user's own. */

@@ -52,9 +52,10 @@ public class FoodMineTest {
         AppTest.login(server, "13800000002");
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         RecyclerView list = rows(activity, R.id.recyclerView, 2);
-        assertEquals("水果茶饮铺", text(list, 1, R.id.name));
+        // Newest first.
+        assertEquals("一食堂快餐", text(list, 1, R.id.name));
         list.getChildAt(0).performClick();
-        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
 
         click(activity, R.id.record);
         click(activity, R.id.delete);
@@ -64,7 +65,7 @@ public class FoodMineTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitToast("已取消收藏");
         rows(activity, R.id.recyclerView, 1);
-        assertEquals("一食堂快餐", text(list, 0, R.id.name));
+        assertEquals("水果茶饮铺", text(list, 0, R.id.name));
         assertEquals(1, server.store.table("collections").size());
     }
 
