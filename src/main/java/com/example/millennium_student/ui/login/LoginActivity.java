@@ -1,5 +1,6 @@
 package com.example.millennium_student.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 import com.example.millennium_student.R;
 import com.example.millennium_student.bean.UserBean;
 import com.example.millennium_student.ui.login.mvp.LoginContract;
+import com.example.millennium_student.ui.main.MainActivity;
 import com.example.millennium_student.ui.login.mvp.LoginPresenter;
 import com.example.millennium_student.utils.SPUtils;
 import com.jiubaisoft.library.base.view.BaseActivity;
@@ -114,6 +116,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         SPUtils.put(this, "userImg", user.getImg());
         SPUtils.put(this, "sno", user.getSno());
         showMessage("登录成功");
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override

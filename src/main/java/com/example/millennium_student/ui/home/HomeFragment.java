@@ -1,0 +1,231 @@
+package com.example.millennium_student.ui.home;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.example.millennium_student.R;
+import com.example.millennium_student.base.BaseRecyclersAdapter;
+import com.example.millennium_student.bean.BannerBean;
+import com.example.millennium_student.bean.CodeStroeBean;
+import com.example.millennium_student.bean.CourseBean;
+import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.ui.card.CardActivity;
+import com.example.millennium_student.ui.home.adapter.NoticeAdapter;
+import com.example.millennium_student.ui.home.express.ExpressActivity;
+import com.example.millennium_student.ui.home.mvp.HomeContract;
+import com.example.millennium_student.ui.home.mvp.HomePresenter;
+import com.example.millennium_student.ui.home.part.PartActivity;
+import com.example.millennium_student.ui.home.sign.SignActivity;
+import com.example.millennium_student.ui.mine.other.HelpDetailActivity;
+import com.example.millennium_student.utils.AppUtil;
+import com.jiubaisoft.library.base.view.BaseFragment;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanOptions;
+import com.stx.xhb.xbanner.XBanner;
+import com.stx.xhb.xbanner.transformers.Transformer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页：轮播图、公告，扫码签到 / 扫码付款，以及各功能入口
+ */
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View {
+    @BindView(R.id.banner)
+    XBanner banner;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    private List<HelpBean.ListBean> noticeList;
+    private NoticeAdapter noticeAdapter;
+    /**
+     * The scanned code: "1" a course code to sign in, "2" a store code to pay.
+     */
+    private String scanType;
+    private String encrypt;
+    private final ActivityResultLauncher<ScanOptions> scanLauncher = registerForActivityResult(new ScanContract(), result -> {
+        if (result.getContents() == null) {
+            return;
+        }
+        encrypt = result.getContents();
+        if ("1".equals(scanType)) {
+            mPresenter.getSignInCourseInfo(AppUtil.getToken(getContext()), encrypt);
+        } else {
+            mPresenter.getQrcodeStoreInfo(AppUtil.getToken(getContext()), encrypt);
+        }
+    });
+
+    @Override
+    public HomePresenter binPresenter() {
+        return new HomePresenter(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ButterKnife.bind(this, view);
+        noticeList = new ArrayList<>();
+        noticeAdapter = new NoticeAdapter(getActivity(), noticeList);
+        noticeAdapter.setOnItemClickListener(new BaseRecyclersAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, Object item) {
+                startActivity(new Intent(getActivity(), HelpDetailActivity.class)
+                        .putExtra("title", noticeList.get(position).getTitle())
+                        .putExtra("content", noticeList.get(position).getVice_data().getContent())
+                        .putExtra("topTitle", "公告"));
+            }
+        });
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(noticeAdapter);
+        banner.setPageTransformer(Transformer.Default);
+        load();
+        return view;
+    }
+
+    private void load() {
+        mPresenter.getSlideList();
+        mPresenter.contentsList("1", "1", "5");
+    }
+
+    /**
+     * MainActivity calls this on every visit of the tab; before the first attach the view is not
+     * there yet and onCreateView loads the page.
+     */
+    public void setContent() {
+        if (mPresenter != null && getView() != null) {
+            load();
+        }
+    }
+
+    @OnClick({R.id.scan_sign, R.id.scan_pay, R.id.card, R.id.express, R.id.part, R.id.sign, R.id.message, R.id.notice_more})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.scan_sign:
+                scanType = "1";
+                scanLauncher.launch(new ScanOptions().setPrompt("请扫描课程签到二维码"));
+                break;
+            case R.id.scan_pay:
+                scanType = "2";
+                scanLauncher.launch(new ScanOptions().setPrompt("请扫描商家收款二维码"));
+                break;
+            case R.id.card:
+                startActivity(new Intent(getActivity(), CardActivity.class));
+                break;
+            case R.id.express:
+                startActivity(new Intent(getActivity(), ExpressActivity.class));
+                break;
+            case R.id.part:
+                startActivity(new Intent(getActivity(), PartActivity.class));
+                break;
+            case R.id.sign:
+                startActivity(new Intent(getActivity(), SignActivity.class));
+                break;
+            case R.id.message:
+                startActivity(new Intent(getActivity(), HomeMessageActivity.class).putExtra("type", "2"));
+                break;
+            case R.id.notice_more:
+                startActivity(new Intent(getActivity(), HomeMessageActivity.class).putExtra("type", "1"));
+                break;
+        }
+    }
+
+    @Override
+    public void contentsSuccess(HelpBean list) {
+        noticeList.clear();
+        noticeList.addAll(list.getList());
+        noticeAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void bannerSuccess(BannerBean list) {
+        banner.setData(list.getList(), null);
+        banner.loadImage(new XBanner.XBannerAdapter() {
+            @Override
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
+                Glide.with(HomeFragment.this).load(((BannerBean.ListBean) model).getImg()).into((ImageView) view);
+            }
+        });
+    }
+
+    @Override
+    public void courseSuccess(CourseBean course) {
+        new AlertDialog.Builder(getActivity())
+                .setTitle("课程签到")
+                .setMessage(COURSE_TEXT)
+                .setPositiveButton("签到", (dialog, which) -> {
+                    Location location = lastLocation();
+                    if (location == null) {
+                        showMessage("无法获取当前位置");
+                        return;
+                    }
+                    mPresenter.sweepCodeSignIn(AppUtil.getToken(getContext()), encrypt,
+                            location.getLatitude() + "", location.getLongitude() + "");
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    @SuppressLint("MissingPermission")
+    private Location lastLocation() {
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                return location;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void signSuccess(String point) {
+        showMessage(point);
+    }
+
+    @Override
+    public void storeSuccess(CodeStroeBean codeStroeBean) {
+        EditText money = new EditText(getActivity());
+        money.setHint("请输入付款金额");
+        money.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        new AlertDialog.Builder(getActivity())
+                .setTitle(STORE_TEXT)
+                .setView(money)
+                .setPositiveButton("付款", (dialog, which) -> {
+                    if (TextUtils.isEmpty(money.getText().toString().trim())) {
+                        showMessage("请输入付款金额");
+                        return;
+                    }
+                    mPresenter.towardsStorePayment(AppUtil.getToken(getContext()), encrypt, money.getText().toString().trim());
+                })
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    @Override
+    public void fail(String string) {
+        showMessage(string);
+    }
+}
