@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -33,10 +34,11 @@ public final class Store {
         tables.clear();
         codes.clear();
         try (Reader r = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
-            JsonObject seed = new Gson().fromJson(r, JsonObject.class);
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            // Read as a Map so that a table named twice in the seed (a merge slip) is refused.
+            Map<String, JsonArray> seed = new Gson().fromJson(r, new TypeToken<Map<String, JsonArray>>() { }.getType());
+            for (Map.Entry<String, JsonArray> e : seed.entrySet()) {
                 List<Map<String, Object>> rows = table(e.getKey());
-                for (JsonElement row : e.getValue().getAsJsonArray()) {
+                for (JsonElement row : e.getValue()) {
                     rows.add((Map<String, Object>) plain(row));
                 }
             }
