@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void courseSuccess(CourseBean course) {
         new AlertDialog.Builder(getActivity())
                 .setTitle("课程签到")
-                .setMessage(COURSE_TEXT)
+                .setMessage(course.getCourse_name() + "\n" + course.getTeacher_name() + "  " + course.getClassroom())
                 .setPositiveButton("签到", (dialog, which) -> {
                     Location location = lastLocation();
                     if (location == null) {
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         money.setHint("请输入付款金额");
         money.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         new AlertDialog.Builder(getActivity())
-                .setTitle(STORE_TEXT)
+                .setTitle("向 " + codeStroeBean.getStore_name() + " 付款")
                 .setView(money)
                 .setPositiveButton("付款", (dialog, which) -> {
                     if (TextUtils.isEmpty(money.getText().toString().trim())) {

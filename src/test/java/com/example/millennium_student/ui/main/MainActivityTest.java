@@ -1,0 +1,127 @@
+package com.example.millennium_student.ui.main;
+
+import static com.example.millennium_student.AppTest.await;
+import static com.example.millennium_student.AppTest.awaitToast;
+import static com.example.millennium_student.AppTest.click;
+import static com.example.millennium_student.AppTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import campus.server.CampusServer;
+
+import com.example.millennium_student.AppTest;
+import com.example.millennium_student.R;
+import com.example.millennium_student.ui.food.FoodActivity;
+import com.example.millennium_student.ui.home.HomeMessageActivity;
+import com.example.millennium_student.ui.login.LoginActivity;
+import com.example.millennium_student.ui.mine.other.HelpDetailActivity;
+import com.example.millennium_student.ui.mine.other.SettingActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private CampusServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTest.server();
+    }
+
+    private MainActivity openMain() {
+        AppTest.login(server, "13800000001");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private View tab(MainActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    @Test
+    public void loginOpensTheMainScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password)).setText("123456");
+        click(login, R.id.confirm);
+        await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeShowsNoticesAndANoticeOpensItsDetail() {
+        MainActivity activity = openMain();
+        RecyclerView notices = tab(activity, "homeFragment").findViewById(R.id.recyclerView);
+        await(() -> notices.getChildCount() > 0);
+        assertTrue(texts(notices).contains("开学通知"));
+        notices.getChildAt(0).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HelpDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("公告", detail.getStringExtra("topTitle"));
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndFoodTabOpensTheFoodSection() {
+        MainActivity activity = openMain();
+        click(activity, R.id.tab_four);
+        View mine = tab(activity, "mineFarment");
+        await(() -> texts(mine).contains("张三"));
+        assertTrue(texts(mine).contains("2021001"));
+        assertFalse(tab(activity, "homeFragment").isShown());
+        mine.findViewById(R.id.setting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        click(activity, R.id.tab_two);
+        assertEquals(FoodActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceDialsThePhone() {
+        MainActivity activity = openMain();
+        click(activity, R.id.tab_four);
+        click(activity, R.id.service);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:"));
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() {
+        MainActivity activity = openMain();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        awaitToast("再按一次退出程序");
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void messagesShowTheNoticesAndTheMembersOwnMessages() {
+        MainActivity activity = openMain();
+        click(activity, R.id.message);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeMessageActivity.class.getName(), open.getComponent().getClassName());
+        HomeMessageActivity messages = Robolectric.buildActivity(HomeMessageActivity.class, open).setup().get();
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        await(() -> texts(list).contains("欢迎使用千禧学生"));
+        assertFalse(texts(list).contains("会员到期提醒"));
+        click(messages, R.id.notice);
+        await(() -> texts(list).contains("开学通知"));
+    }
+}
