@@ -1,10 +1,7 @@
 package com.example.millennium_student.ui.card;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -15,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -140,22 +136,10 @@ public class CardActivity extends BaseActivity<CardPresenter> implements CardCon
         String text = course.getCourse_name() + "\n" + course.getTeacher_name() + "  " + course.getClassroom()
                 + "\n" + course.getStart_time() + " - " + course.getEnd_time();
         PopupDialog.create(this, "课程签到", text, "签到", v -> {
-            Location at = lastLocation();
+            Location at = AppUtil.lastLocation(this);
             mPresenter.sweepCodeSignIn(userToken, encrypt, at == null ? "" : at.getLatitude() + "",
                     at == null ? "" : at.getLongitude() + "");
         }, "取消", null, true, true, false).show();
-    }
-
-    /** The device's last known position, or null. */
-    private Location lastLocation() {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
-            for (String provider : manager.getProviders(true)) {
-                Location at = manager.getLastKnownLocation(provider);
-                if (at != null) return at;
-            }
-        }
-        return null;
     }
 
     @Override

@@ -1,11 +1,8 @@
 package com.example.millennium_student.ui.home;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.location.LocationManager;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.os.Bundle;
@@ -41,6 +38,7 @@ import com.example.millennium_student.ui.home.part.PartActivity;
 import com.example.millennium_student.ui.home.sign.SignActivity;
 import com.example.millennium_student.ui.mine.other.HelpDetailActivity;
 import com.example.millennium_student.utils.AppUtil;
+import com.example.millennium_student.utils.PopupDialog;
 import com.jiubaisoft.library.base.view.BaseFragment;
 import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanOptions;
@@ -60,20 +58,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     RecyclerView recyclerView;
     private List<HelpBean.ListBean> noticeList;
     private NoticeAdapter noticeAdapter;
-    /**
-     * The scanned code: "1" a course code to sign in, "2" a store code to pay.
-     */
-    private String scanType;
     private String encrypt;
     private final ActivityResultLauncher<ScanOptions> scanLauncher = registerForActivityResult(new ScanContract(), result -> {
         if (result.getContents() == null) {
             return;
         }
         encrypt = result.getContents();
-        if ("1".equals(scanType)) {
-            mPresenter.getSignInCourseInfo(AppUtil.getToken(getContext()), encrypt);
-        } else {
+        // As in CardActivity: a store's payment code starts with "store:", any other is a course's.
+        if (encrypt.startsWith("store:")) {
             mPresenter.getQrcodeStoreInfo(AppUtil.getToken(getContext()), encrypt);
+        } else {
+            mPresenter.getSignInCourseInfo(AppUtil.getToken(getContext()), encrypt);
         }
     });
 
@@ -120,16 +115,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
     }
 
-    @OnClick({R.id.scan_sign, R.id.scan_pay, R.id.card, R.id.express, R.id.part, R.id.sign, R.id.message, R.id.notice_more})
+    @OnClick({R.id.scan, R.id.card, R.id.express, R.id.part, R.id.sign, R.id.message, R.id.notice_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.scan_sign:
-                scanType = "1";
-                scanLauncher.launch(new ScanOptions().setPrompt("请扫描课程签到二维码"));
-                break;
-            case R.id.scan_pay:
-                scanType = "2";
-                scanLauncher.launch(new ScanOptions().setPrompt("请扫描商家收款二维码"));
+            case R.id.scan:
+                scanLauncher.launch(new ScanOptions().setPrompt("将二维码放入框内").setOrientationLocked(false));
                 break;
             case R.id.card:
                 startActivity(new Intent(getActivity(), CardActivity.class));
@@ -172,32 +162,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void courseSuccess(CourseBean course) {
-        new AlertDialog.Builder(getActivity())
-                .setTitle("课程签到")
-                .setMessage(course.getCourse_name() + "\n" + course.getTeacher_name() + "  " + course.getClassroom())
-                .setPositiveButton("签到", (dialog, which) -> {
-                    Location location = lastLocation();
-                    if (location == null) {
-                        showMessage("无法获取当前位置");
-                        return;
-                    }
-                    mPresenter.sweepCodeSignIn(AppUtil.getToken(getContext()), encrypt,
-                            location.getLatitude() + "", location.getLongitude() + "");
-                })
-                .setNegativeButton("取消", null)
-                .show();
-    }
-
-    @SuppressLint("MissingPermission")
-    private Location lastLocation() {
-        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : locationManager.getProviders(true)) {
-            Location location = locationManager.getLastKnownLocation(provider);
-            if (location != null) {
-                return location;
-            }
-        }
-        return null;
+        String text = course.getCourse_name() + "\n" + course.getTeacher_name() + "  " + course.getClassroom()
+                + "\n" + course.getStart_time() + " - " + course.getEnd_time();
+        PopupDialog.create(getActivity(), "课程签到", text, "签到", v -> {
+            Location at = AppUtil.lastLocation(getActivity());
+            mPresenter.sweepCodeSignIn(AppUtil.getToken(getContext()), encrypt, at == null ? "" : at.getLatitude() + "",
+                    at == null ? "" : at.getLongitude() + "");
+        }, "取消", null, true, true, false).show();
     }
 
     @Override

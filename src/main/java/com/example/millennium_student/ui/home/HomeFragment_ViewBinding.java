@@ -14,9 +14,7 @@ import com.example.millennium_student.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View viewScanSign;
-
-  private View viewScanPay;
+  private View viewScan;
 
   private View viewCard;
 
@@ -37,16 +35,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", XBanner.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.scan_sign, "method 'onViewClicked'");
-    viewScanSign = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.scan_pay, "method 'onViewClicked'");
-    viewScanPay = view;
+    view = Utils.findRequiredView(source, R.id.scan, "method 'onViewClicked'");
+    viewScan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,11 +103,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.banner = null;
     target.recyclerView = null;
 
-    viewScanSign.setOnClickListener(null);
-    viewScanSign = null;
-
-    viewScanPay.setOnClickListener(null);
-    viewScanPay = null;
+    viewScan.setOnClickListener(null);
+    viewScan = null;
 
     viewCard.setOnClickListener(null);
     viewCard = null;

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,13 +28,12 @@ import com.example.millennium_student.ui.login.LoginActivity;
 import com.example.millennium_student.ui.mine.other.HelpDetailActivity;
 import com.example.millennium_student.ui.mine.other.SettingActivity;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +124,44 @@ public class MainActivityTest {
         assertFalse(texts(list).contains("会员到期提醒"));
         click(messages, R.id.notice);
         await(() -> texts(list).contains("开学通知"));
+    }
+
+    private void scan(MainActivity activity, String text) {
+        click(activity, R.id.scan);
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
+    }
+
+    private AlertDialog awaitDialog() {
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void scanningACourseCodeSignsInOnceADay() {
+        MainActivity activity = openMain();
+        scan(activity, "course:1001:20260901");
+        awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitToast("签到成功");
+        assertEquals(3, server.store.table("attendance").size());
+        ShadowAlertDialog.reset();
+        scan(activity, "course:1001:20260901");
+        awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitToast("已签到，请勿重复签到");
+        assertEquals(3, server.store.table("attendance").size());
+    }
+
+    @Test
+    public void scanningAStoreCodePaysTheStoreFromTheBalance() {
+        MainActivity activity = openMain();
+        scan(activity, "store:1");
+        AlertDialog dialog = awaitDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("12.5");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        awaitToast("付款成功");
+        assertEquals("87.50", server.store.find("users", "mobile", "13800000001").get("balance"));
+        ShadowAlertDialog.reset();
+        scan(activity, "store:99");
+        awaitToast("无效的付款二维码");
     }
 }
