@@ -70,6 +70,7 @@ public class CouBean implements Serializable {
         private String pend_txt;
         private String store_logo;
         private String me_coupon_id;
+        private String description;
 
         public String getCoupon_name() {
             return coupon_name;
@@ -117,6 +118,14 @@ public class CouBean implements Serializable {
 
         public void setMe_coupon_id(String me_coupon_id) {
             this.me_coupon_id = me_coupon_id;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
     }
 }

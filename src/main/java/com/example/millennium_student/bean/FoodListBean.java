@@ -38,6 +38,10 @@ public class FoodListBean implements Serializable {
         private int is_sku;
         private int is_select;
         private String amount;
+        /** Client side only: which way a pocket line's count was tapped, and where the line is. */
+        private boolean jia;
+        private int pos;
+        private int posChild;
 
         public String getId() {
             return id;
@@ -125,6 +129,18 @@ public class FoodListBean implements Serializable {
 
         public void setAmount(String amount) {
             this.amount = amount;
+        }
+
+        public void setJia(boolean jia) {
+            this.jia = jia;
+        }
+
+        public void setPos(int pos) {
+            this.pos = pos;
+        }
+
+        public void setPosChild(int posChild) {
+            this.posChild = posChild;
         }
     }
 }
