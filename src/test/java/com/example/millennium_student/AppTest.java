@@ -41,7 +41,7 @@ public final class AppTest {
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

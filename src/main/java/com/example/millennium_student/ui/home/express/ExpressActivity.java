@@ -59,7 +59,7 @@ public class ExpressActivity extends BaseActivity<ExpressPresenter> implements E
 
     private String userToken, exId = "", addId = "", shippingTime = "", conId = "", conNum = "0", fee;
     private String weight = "1", expressType = "1";
-    private List<ExpressBean.ListBean> expresses = new ArrayList<>();
+    List<ExpressBean.ListBean> expresses = new ArrayList<>();
     private List<ExTimeBean.DataBean> times = new ArrayList<>();
 
     @Override

@@ -63,7 +63,7 @@ public class ExpressTest {
     /** The express form with 中通快递 and the address chosen; the fee shown. */
     private ExpressActivity form() {
         ExpressActivity activity = Robolectric.buildActivity(ExpressActivity.class).setup().get();
-        await(() -> text(activity, R.id.address).equals("1号楼302"));
+        await(() -> text(activity, R.id.address).equals("1号楼302") && !activity.expresses.isEmpty());
         pick(activity, R.id.express);
         await(() -> text(activity, R.id.price).startsWith("跑腿费 ¥2.00"));
         return activity;
