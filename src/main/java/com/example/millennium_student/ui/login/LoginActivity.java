@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.example.millennium_student.R;
 import com.example.millennium_student.bean.UserBean;
 import com.example.millennium_student.ui.login.mvp.LoginContract;
+import com.example.millennium_student.ui.main.MainActivity;
 import com.example.millennium_student.ui.login.mvp.LoginPresenter;
 import com.example.millennium_student.utils.SPUtils;
 import com.jiubaisoft.library.base.view.BaseActivity;
@@ -121,6 +122,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         SPUtils.put(this, "userImg", user.getImg());
         SPUtils.put(this, "sno", user.getSno());
         showMessage("登录成功");
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
