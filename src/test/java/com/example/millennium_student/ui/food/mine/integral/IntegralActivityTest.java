@@ -16,6 +16,7 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
+import com.example.millennium_student.ui.food.FoodActivity;
 
 import java.util.Map;
 
@@ -57,7 +58,10 @@ public class IntegralActivityTest {
 
     @Test
     public void signsInOnceADay() {
-        IntegralActivity activity = Robolectric.buildActivity(IntegralActivity.class).setup().get();
+        FoodActivity food = Robolectric.buildActivity(FoodActivity.class).setup().get();
+        click(food, R.id.tab_mine);
+        click(food, R.id.jifen);
+        IntegralActivity activity = Robolectric.buildActivity(IntegralActivity.class, shadowOf(food).getNextStartedActivity()).setup().get();
         await(() -> "50".equals(text(activity, R.id.num)));
         click(activity, R.id.sign);
         awaitToast("签到成功，积分+5");
