@@ -79,11 +79,14 @@ public class ExpressActivity extends BaseActivity<ExpressPresenter> implements E
         mPresenter.addresses(userToken);
     }
 
-    @OnClick({R.id.back, R.id.qu, R.id.ji, R.id.express, R.id.address_rl, R.id.small, R.id.big, R.id.time, R.id.cou, R.id.confirm})
+    @OnClick({R.id.back, R.id.orders, R.id.qu, R.id.ji, R.id.express, R.id.address_rl, R.id.small, R.id.big, R.id.time, R.id.cou, R.id.confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
                 finish();
+                break;
+            case R.id.orders:
+                startActivity(new Intent(this, ExOrderActivity.class));
                 break;
             case R.id.qu:
             case R.id.ji:

@@ -21,6 +21,8 @@ public class ExpressActivity_ViewBinding implements Unbinder {
 
   private View backClickView;
 
+  private View ordersClickView;
+
   private View quClickView;
 
   private View jiClickView;
@@ -51,6 +53,14 @@ public class ExpressActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.orders, "method 'onViewClicked'");
+    ordersClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,6 +173,8 @@ public class ExpressActivity_ViewBinding implements Unbinder {
 
     backClickView.setOnClickListener(null);
     backClickView = null;
+    ordersClickView.setOnClickListener(null);
+    ordersClickView = null;
     quClickView.setOnClickListener(null);
     quClickView = null;
     jiClickView.setOnClickListener(null);

@@ -97,7 +97,8 @@ public class ExpressTest {
         assertEquals("跑腿满3减1", order().get("coupon_name"));
         assertEquals(1, server.store.find("user_coupons", "id", "1").get("status"));
 
-        ExOrderActivity orders = Robolectric.buildActivity(ExOrderActivity.class).setup().get();
+        click(activity, R.id.orders);
+        ExOrderActivity orders = Robolectric.buildActivity(ExOrderActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ((ViewPager) orders.findViewById(R.id.vp_content)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = ((ExOrderFragment) ((ViewPager) orders.findViewById(R.id.vp_content)).getAdapter()
