@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,28 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
+import com.example.millennium_student.ui.card.CardActivity;
 import com.example.millennium_student.ui.food.FoodActivity;
 import com.example.millennium_student.ui.home.HomeMessageActivity;
+import com.example.millennium_student.ui.home.express.ExpressActivity;
+import com.example.millennium_student.ui.home.part.PartActivity;
+import com.example.millennium_student.ui.home.sign.SignActivity;
 import com.example.millennium_student.ui.login.LoginActivity;
+import com.example.millennium_student.ui.mine.AbsentActivity;
+import com.example.millennium_student.ui.mine.TimetablesActivity;
+import com.example.millennium_student.ui.mine.address.AddressActivity;
+import com.example.millennium_student.ui.mine.other.AchievementActivity;
+import com.example.millennium_student.ui.mine.other.HelpActivity;
 import com.example.millennium_student.ui.mine.other.HelpDetailActivity;
+import com.example.millennium_student.ui.mine.other.IntroduceActivity;
+import com.example.millennium_student.ui.mine.other.LeaveActivity;
+import com.example.millennium_student.ui.mine.other.LeaveListActivity;
+import com.example.millennium_student.ui.mine.other.ModifyPasswordActivity;
+import com.example.millennium_student.ui.mine.other.ModifyPhoneActivity;
+import com.example.millennium_student.ui.mine.other.OpinionActivity;
 import com.example.millennium_student.ui.mine.other.SettingActivity;
+import com.example.millennium_student.ui.mine.other.UpDataActivity;
+import com.example.millennium_student.ui.mine.other.UserMessageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,5 +181,31 @@ public class MainActivityTest {
         ShadowAlertDialog.reset();
         scan(activity, "store:99");
         awaitToast("无效的付款二维码");
+    }
+
+    @Test
+    public void homeShowsTheBannerAndEveryEntryOfBothTabsOpensItsScreen() {
+        MainActivity activity = openMain();
+        ViewGroup banner = activity.findViewById(R.id.banner);
+        await(() -> banner.getChildCount() > 0);
+        Object[][] home = {{R.id.card, CardActivity.class}, {R.id.express, ExpressActivity.class},
+                {R.id.part, PartActivity.class}, {R.id.sign, SignActivity.class},
+                {R.id.message, HomeMessageActivity.class}, {R.id.notice_more, HomeMessageActivity.class}};
+        for (Object[] entry : home) {
+            click(activity, (Integer) entry[0]);
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        click(activity, R.id.tab_four);
+        Object[][] mine = {{R.id.user_message, UserMessageActivity.class}, {R.id.timetable, TimetablesActivity.class},
+                {R.id.absent, AbsentActivity.class}, {R.id.achievement, AchievementActivity.class},
+                {R.id.leave, LeaveActivity.class}, {R.id.leave_list, LeaveListActivity.class},
+                {R.id.address, AddressActivity.class}, {R.id.help, HelpActivity.class},
+                {R.id.introduce, IntroduceActivity.class}, {R.id.modify_password, ModifyPasswordActivity.class},
+                {R.id.modify_phone, ModifyPhoneActivity.class}, {R.id.opinion, OpinionActivity.class},
+                {R.id.updata, UpDataActivity.class}};
+        for (Object[] entry : mine) {
+            click(activity, (Integer) entry[0]);
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
