@@ -16,7 +16,7 @@ import java.util.UUID;
  * Codes the app scans: a course sign-in code is the "encrypt" of a row of "course_codes" (id,
  * encrypt, timetable_id: the lesson); signing in adds the user's "attendance" of the lesson's
  * course (StudyApi's table); a store
- * payment code is "store:" followed by the store's id. Balance changes (recharge, store payment)
+ * payment code is "store:" followed by the store's id. Balance changes (recharge, every payment)
  * go into "balance_records" (user_id, change_time, balance: the change, sy_money: the balance
  * after it, remark).
  */
@@ -100,8 +100,7 @@ final class CardApi {
             Map<String, Object> store = store(st, req);
             double amount = ExpressApi.num(req.need("money", "请输入付款金额"));
             if (amount <= 0) throw new Refusal("请输入正确的付款金额");
-            ExpressApi.pay(user, amount);
-            record(st, user, "-" + ExpressApi.money(amount), "向" + store.get("name") + "付款");
+            ExpressApi.pay(st, user, amount, "向" + store.get("name") + "付款");
             return Reply.ok("付款成功", null);
         });
     }
@@ -131,7 +130,7 @@ final class CardApi {
     }
 
     /** Adds a balance record of the user's change and the balance it left. */
-    private static Map<String, Object> record(Store st, Map<String, Object> user, String change, String remark) {
+    static Map<String, Object> record(Store st, Map<String, Object> user, String change, String remark) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("user_id", user.get("id"));
         row.put("change_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

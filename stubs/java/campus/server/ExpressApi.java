@@ -80,7 +80,7 @@ final class ExpressApi {
         s.route("expressOrderRepay", req -> {
             Map<String, Object> o = own(st, req, "express_orders");
             if (!"4".equals(String.valueOf(o.get("order_status_id")))) throw new Refusal("订单已支付");
-            pay(st.user(req), num(o.get("pay_amount")));
+            pay(st, st.user(req), num(o.get("pay_amount")), "快递代取");
             o.put("order_status_id", 1);
             o.put("status_name", STATUS_NAME[1]);
             o.put("pay_type_name", "余额支付");
@@ -92,7 +92,7 @@ final class ExpressApi {
             Map<String, Object> o = own(st, req, "takeout_orders");
             String id = String.valueOf(o.get("order_status_id"));
             if (!"1".equals(id) && !("null".equals(id) && "0".equals(o.get("status")))) throw new Refusal("订单已支付");
-            pay(st.user(req), num(o.get("pay_amount")));
+            pay(st, st.user(req), num(o.get("pay_amount")), "外卖订单");
             o.put("status", "1");
             o.put("order_status_id", 3);
             o.put("pay_time", String.valueOf(System.currentTimeMillis() / 1000));
@@ -102,7 +102,7 @@ final class ExpressApi {
             Map<String, Object> user = st.user(req);
             double amount = num(req.need("pay_amount", "请输入悬赏金额"));
             if (amount <= 0) throw new Refusal("请输入悬赏金额");
-            pay(user, amount);
+            pay(st, user, amount, "悬赏");
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user_id", user.get("id"));
             row.put("order_id", req.get("order_id"));
@@ -167,11 +167,12 @@ final class ExpressApi {
         return num(ex.get("fee")) + ("2".equals(req.get("weight")) ? 2 : 0) + ("2".equals(type) ? 1 : 0);
     }
 
-    /** Takes the amount off the user's balance, or refuses when the balance is short. */
-    static void pay(Map<String, Object> user, double amount) {
+    /** Takes the amount off the user's balance with a balance record, or refuses when the balance is short. */
+    static void pay(Store st, Map<String, Object> user, double amount, String remark) {
         double balance = num(user.get("balance"));
         if (balance + 1e-9 < amount) throw new Refusal("余额不足");
         user.put("balance", money(balance - amount));
+        CardApi.record(st, user, "-" + money(amount), remark);
     }
 
     /** The next id over both order tables. */

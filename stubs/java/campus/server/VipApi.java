@@ -47,7 +47,7 @@ final class VipApi {
             Map<String, Object> user = st.user(req);
             Map<String, Object> p = st.find("vip_packages", "id", req.need("recharge_id", "请选择会员套餐"));
             if (p == null) throw new Refusal("请选择会员套餐");
-            ExpressApi.pay(user, ExpressApi.num(p.get("amount")));
+            ExpressApi.pay(st, user, ExpressApi.num(p.get("amount")), "开通" + p.get("name"));
             long now = System.currentTimeMillis();
             long end = (long) ExpressApi.num(user.get("vip_end_time"));
             if (end < now) user.put("vip_start_time", String.valueOf(now));

@@ -94,6 +94,7 @@ public class ExpressTest {
         click(pay, R.id.confirm);
         awaitToast("支付成功");
         assertEquals("97.00", user.get("balance"));
+        assertEquals("-3.00", server.store.table("balance_records").get(0).get("balance"));
         assertEquals("跑腿满3减1", order().get("coupon_name"));
         assertEquals(1, server.store.find("user_coupons", "id", "1").get("status"));
 
