@@ -282,7 +282,7 @@ final class FoodApi {
         o.put("receiver", addr.get("name") + " " + addr.get("mobile"));
         o.put("shipping_time", b.get("time") == null ? "" : b.get("time"));
         o.put("user_message", b.get("remark") == null ? "" : b.get("remark"));
-        o.put("shipping_userid", "");
+        o.put("shipping_userid", 0);
         o.put("receipt_code", "");
         o.put("create_time", now / 1000);
         o.put("pay_time", 0);

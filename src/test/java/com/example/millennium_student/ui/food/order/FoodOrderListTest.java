@@ -1,10 +1,14 @@
 package com.example.millennium_student.ui.food.order;
 
 import static com.example.millennium_student.AppTest.await;
+import static com.example.millennium_student.AppTest.awaitToast;
 import static com.example.millennium_student.AppTest.click;
+import static com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivityTest.row;
+import static com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,42 +20,24 @@ import campus.server.CampusServer;
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
 import com.example.millennium_student.ui.food.FoodActivity;
+import com.example.millennium_student.ui.food.home.ConOrderActivity;
+import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
+import com.example.millennium_student.ui.home.express.PaymentActivity;
+import com.example.millennium_student.utils.AppUtil;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoodOrderListTest {
 
-    private static Map<String, Object> order(CampusServer server, String id, int status) {
-        Map<String, Object> line = new LinkedHashMap<>();
-        line.put("id", 1);
-        line.put("goods", Map.of("id", "2"));
-        line.put("goods_name", "宫保鸡丁饭");
-        line.put("sale_price", "13.00");
-        line.put("buy_num", 1);
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", id);
-        o.put("order_no", "WM00" + id);
-        o.put("user_id", "1");
-        o.put("store_id", "1");
-        o.put("order_type", "1");
-        o.put("order_status_id", status);
-        o.put("shipping_type", 0);
-        o.put("pay_amount", "13.00");
-        o.put("goods_list", Arrays.asList(line));
-        o.put("create_time", 1765850000L);
-        return server.store.insert("takeout_orders", o);
-    }
-
     /** The list of the order tab's page `index` (the page shown), once it has `rows` rows. */
-    private static RecyclerView list(FoodActivity food, int index, int rows) {
+    static RecyclerView list(FoodActivity food, int index, int rows) {
         FoodOrderFragment orders = (FoodOrderFragment) food.getSupportFragmentManager().findFragmentByTag("order");
         ((ViewPager) food.findViewById(R.id.vp_content)).setCurrentItem(index, false);
         OrderFragment page = (OrderFragment) orders.fragments.get(index);
@@ -60,25 +46,48 @@ public class FoodOrderListTest {
         return page.recyclerView;
     }
 
-    @Test
-    public void listsOrdersByTabAndOpensTheirDetails() {
-        CampusServer server = AppTest.server();
-        AppTest.login(server, "13800000001");
-        order(server, "9", 3);
-        order(server, "10", 10);
+    /** The food section on its orders tab. */
+    static FoodActivity orders() {
         FoodActivity food = Robolectric.buildActivity(FoodActivity.class).setup().get();
         click(food, R.id.tab_order);
-        RecyclerView all = list(food, 0, 2);
-        assertEquals("订单编号:  WM0010", ((TextView) all.getChildAt(0).findViewById(R.id.order_no)).getText().toString());
-        RecyclerView toReceive = list(food, 2, 1);
-        toReceive.getChildAt(0).findViewById(R.id.recycle_bg).performClick();
-        Intent detail = shadowOf(food).getNextStartedActivity();
-        assertEquals(OrderDetail2Activity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("9", detail.getStringExtra("id"));
-        list(food, 5, 1).getChildAt(0).findViewById(R.id.recycle_bg).performClick();
-        Intent after = shadowOf(food).getNextStartedActivity();
-        assertEquals(OrderDetail1Activity.class.getName(), after.getComponent().getClassName());
-        assertEquals(10, after.getIntExtra("status", 0));
-        list(food, 1, 0);
+        return food;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void anOrderPlacedAndPaidInTheAppOpensFromTheOrdersTab() {
+        CampusServer server = AppTest.server();
+        Map<String, Object> user = AppTest.login(server, "13800000001");
+        AppUtil.isFastDoubleClick(0);
+        FoodDetailActivity store = Robolectric.buildActivity(FoodDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FoodDetailActivity.class).putExtra("id", "1")).setup().get();
+        row(store, R.id.good_recycler, 1).findViewById(R.id.jia).performClick();
+        await(() -> text(store, R.id.all_price).equals("¥13.00"));
+        click(store, R.id.settle);
+        ConOrderActivity confirm = next(store, ConOrderActivity.class);
+        await(() -> text(confirm, R.id.all_price).equals("¥15"));
+        click(confirm, R.id.submit);
+        PaymentActivity payment = next(confirm, PaymentActivity.class);
+        click(payment, R.id.confirm);
+        awaitToast("支付成功");
+        assertEquals("85.00", user.get("balance"));
+
+        FoodActivity food = orders();
+        list(food, 0, 3);
+        list(food, 2, 2).getChildAt(0).findViewById(R.id.recycle_bg).performClick();
+        OrderDetail2Activity detail = next(food, OrderDetail2Activity.class);
+        RecyclerView goods = detail.findViewById(R.id.recyclerView);
+        await(() -> goods.getChildCount() == 1);
+        assertEquals("宫保鸡丁饭", ((TextView) goods.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("待收货", text(detail, R.id.status_text));
+        assertEquals("实付 ¥15.00", text(detail, R.id.pay_price));
+        click(detail, R.id.refund);
+        assertEquals(AfterActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,6 +20,7 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
+import com.example.millennium_student.ui.food.FoodActivity;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -27,8 +28,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,31 +47,8 @@ public class OrderScreensTest {
     public void setUp() {
         server = AppTest.server();
         AppTest.login(server, "13800000001");
-        order = new LinkedHashMap<>();
-        order.put("id", "9");
-        order.put("order_no", "WM2026121600009");
-        order.put("user_id", "1");
-        order.put("store_id", "1");
-        order.put("order_type", "1");
-        order.put("order_status_id", 3);
-        order.put("shipping_type", 0);
-        order.put("pay_amount", "19.00");
-        order.put("goods_list", Arrays.asList(line(1, "2", "宫保鸡丁饭", "13.00", 1), line(2, "3", "冰红茶", "3.00", 2)));
-        order.put("create_time", 1765850000L);
-        server.store.insert("takeout_orders", order);
-    }
-
-    /** A line as the checkout writes it (OrderApi.line). */
-    private static Map<String, Object> line(int id, String goodsId, String name, String price, int num) {
-        Map<String, Object> l = new LinkedHashMap<>();
-        l.put("id", id);
-        l.put("goods", Map.of("id", goodsId));
-        l.put("goods_name", name);
-        l.put("sale_price", price);
-        l.put("goods_nums", num);
-        l.put("buy_num", num);
-        l.put("goods_status", 0);
-        return l;
+        // The seeded order waiting for evaluation: 宫保鸡丁饭 x1 and 冰红茶 x2, brought by 李四.
+        order = server.store.find("takeout_orders", "id", "1");
     }
 
     private static String text(Activity a, int id) {
@@ -99,22 +75,8 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void detailShowsThePaidOrderAndLeadsToItsRefund() {
-        OrderDetail2Activity detail = open(OrderDetail2Activity.class, new Intent().putExtra("id", "9").putExtra("status", 1));
-        RecyclerView goods = detail.findViewById(R.id.recyclerView);
-        await(() -> goods.getChildCount() == 2);
-        assertEquals("待收货", text(detail, R.id.status_text));
-        assertEquals("实付 ¥19.00", text(detail, R.id.pay_price));
-        assertEquals(View.GONE, detail.findViewById(R.id.evaluate).getVisibility());
-        click(detail, R.id.refund);
-        Intent after = shadowOf(detail).getNextStartedActivity();
-        assertEquals(AfterActivity.class.getName(), after.getComponent().getClassName());
-        assertEquals("9", after.getStringExtra("id"));
-    }
-
-    @Test
     public void refundsOneLineWithAPicture() throws Exception {
-        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "9"));
+        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "1"));
         RecyclerView lines = after.findViewById(R.id.recyclerView);
         await(() -> lines.getChildCount() == 2);
         lines.getChildAt(1).performClick();
@@ -128,7 +90,11 @@ public class OrderScreensTest {
         assertEquals(1, ((List<?>) refund.get("pics")).size());
         assertEquals(10, order.get("order_status_id"));
 
-        OrderDetail1Activity detail = open(OrderDetail1Activity.class, new Intent().putExtra("id", "9").putExtra("status", 10));
+        FoodActivity food = FoodOrderListTest.orders();
+        FoodOrderListTest.list(food, 5, 1).getChildAt(0).findViewById(R.id.recycle_bg).performClick();
+        Intent opened = shadowOf(food).getNextStartedActivity();
+        assertEquals(10, opened.getIntExtra("status", 0));
+        OrderDetail1Activity detail = open(OrderDetail1Activity.class, opened);
         await(() -> "退款金额 ¥6.00".equals(text(detail, R.id.refund_price)));
         click(detail, R.id.phone);
         await(() -> {
@@ -140,7 +106,7 @@ public class OrderScreensTest {
     @Test
     public void refusesARefundOfAnUnpaidOrder() {
         order.put("order_status_id", 1);
-        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "9"));
+        AfterActivity after = open(AfterActivity.class, new Intent().putExtra("id", "1"));
         RecyclerView lines = after.findViewById(R.id.recyclerView);
         await(() -> lines.getChildCount() == 2);
         lines.getChildAt(0).performClick();
@@ -150,8 +116,10 @@ public class OrderScreensTest {
     }
 
     private EvaluateActivity evaluate() {
-        order.put("order_status_id", 7);
-        EvaluateActivity eva = open(EvaluateActivity.class, new Intent().putExtra("id", "9"));
+        OrderDetail2Activity detail = open(OrderDetail2Activity.class, new Intent().putExtra("id", "1"));
+        await(() -> detail.findViewById(R.id.evaluate).getVisibility() == View.VISIBLE);
+        click(detail, R.id.evaluate);
+        EvaluateActivity eva = open(EvaluateActivity.class, shadowOf(detail).getNextStartedActivity());
         RecyclerView rows = eva.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() == 2);
         return eva;
@@ -171,12 +139,14 @@ public class OrderScreensTest {
         click(eva, R.id.confirm);
         awaitToast("评价成功");
         List<Map<String, Object>> saved = new ArrayList<>(server.store.table("evaluates"));
-        saved.removeIf(e -> !"9".equals(e.get("order_id")));
+        saved.removeIf(e -> !"1".equals(e.get("order_id")));
         assertEquals(2, saved.size());
         assertEquals("5", saved.get(0).get("level"));
         assertEquals("很好吃", saved.get(0).get("content"));
         assertEquals(1, ((List<?>) saved.get(0).get("pics")).size());
         assertEquals("4", saved.get(1).get("level"));
+        assertEquals("李四", saved.get(0).get("shipping_name"));
+        assertEquals("3", saved.get(0).get("shipping_level"));
         assertEquals(4, order.get("order_status_id"));
 
         click(eva, R.id.name_ll);
@@ -190,6 +160,6 @@ public class OrderScreensTest {
         EvaluateActivity eva = evaluate();
         click(eva, R.id.confirm);
         awaitToast("请为商品打分");
-        assertEquals(null, server.store.find("evaluates", "order_id", "9"));
+        assertEquals(null, server.store.find("evaluates", "order_id", "1"));
     }
 }

@@ -137,19 +137,4 @@ public class ExpressTest {
         assertEquals("0.00", user.get("balance"));
         assertEquals(1, order().get("order_status_id"));
     }
-
-    @Test
-    public void paysAFoodOrderFromTheBalance() {
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("user_id", "1");
-        o.put("pay_amount", "12.50");
-        o.put("order_status_id", 1);
-        server.store.insert("takeout_orders", o);
-        Intent open = new Intent().putExtra("order_id", "" + o.get("id")).putExtra("type", "2").putExtra("pay_amount", "12.50");
-        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, open).setup().get();
-        click(pay, R.id.confirm);
-        awaitToast("支付成功");
-        assertEquals("87.50", user.get("balance"));
-        assertEquals(3, o.get("order_status_id"));
-    }
 }

@@ -87,7 +87,7 @@ public class IntegralActivityTest {
         IntOrderDetailActivity order = Robolectric.buildActivity(IntOrderDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         await(() -> "笔记本".equals(text(order, R.id.name)));
-        assertEquals(server.store.table("takeout_orders").get(0).get("receipt_code"), text(order, R.id.order_code));
+        assertEquals(server.store.find("takeout_orders", "order_type", "2").get("receipt_code"), text(order, R.id.order_code));
 
         IntListActivity records = Robolectric.buildActivity(IntListActivity.class).setup().get();
         RecyclerView recordRows = records.findViewById(R.id.recyclerView);
@@ -100,6 +100,6 @@ public class IntegralActivityTest {
         exchange(1);
         awaitToast("积分不足");
         assertEquals(50L, user.get("points"));
-        assertEquals(1, server.store.table("takeout_orders").get(0).get("order_status_id"));
+        assertEquals(1, server.store.find("takeout_orders", "order_type", "2").get("order_status_id"));
     }
 }
