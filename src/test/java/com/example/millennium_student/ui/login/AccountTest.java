@@ -57,6 +57,8 @@ public class AccountTest {
         server.store.codes.remove(mobile);
         click(activity, R.id.send_code);
         await(() -> server.store.codes.containsKey(mobile));
+        // Waits for the reply too, so that it is not shown in a later test.
+        awaitToast("验证码已发送：" + server.store.codes.get(mobile));
         return server.store.codes.get(mobile);
     }
 
