@@ -87,7 +87,7 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
     }
 
     /** Shows the tab's fragment (made on its first visit) and lights its tab. */
-    private void show(String tag, TextView tab) {
+    public void show(String tag, TextView tab) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (current != null) {

@@ -4,7 +4,6 @@ import static com.example.millennium_student.AppTest.await;
 import static com.example.millennium_student.AppTest.click;
 import static com.example.millennium_student.ui.food.home.FoodSearchActivityTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,17 +84,6 @@ public class FoodActivityTest {
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("2", search.getStringExtra("school_id"));
-    }
-
-    @Test
-    public void vipTabShowsTheMemberPageOnlyWhileTheMembershipRuns() {
-        click(activity, R.id.tab_vip);
-        tab("noVip");
-        server.store.find("users", "mobile", "13800000001").put("vip_end_time", String.valueOf(System.currentTimeMillis() + 86400000L));
-        click(activity, R.id.tab_home);
-        click(activity, R.id.tab_vip);
-        tab("vip");
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("noVip"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.millennium_student.R;
+import com.example.millennium_student.ui.food.FoodActivity;
 import com.example.millennium_student.base.BaseRecyclersAdapter;
 import com.example.millennium_student.bean.NoVipBean;
 import com.example.millennium_student.ui.food.vip.adapter.NoQuanAdapter;
@@ -179,7 +180,10 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
                 showCouWindow();
                 break;
             case R.id.xufei:
-                getParentFragmentManager().beginTransaction().replace(getId(), new NoVipFragment()).addToBackStack(null).commit();
+                // The packages as FoodActivity's VIP tab shows them; this page is dropped so that the
+                // tab's next visit loads the renewed end date.
+                ((FoodActivity) getActivity()).show("noVip", getActivity().findViewById(R.id.tab_vip));
+                getParentFragmentManager().beginTransaction().remove(this).commit();
                 break;
             case R.id.back:
                 getActivity().finish();
