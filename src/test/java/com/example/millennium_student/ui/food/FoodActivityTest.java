@@ -67,7 +67,8 @@ public class FoodActivityTest {
         assertEquals("水果茶饮铺", text(rows(home, R.id.recyclerView, 2).getChildAt(1), R.id.name));
 
         home.findViewById(R.id.school).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress bar is an AlertDialog too: wait for the schools' list.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         await(() -> "东湖学院".equals(text(home, R.id.school)));
         assertEquals("牛肉拉面", text(rows(home, R.id.hot_recycle, 1).getChildAt(0), R.id.name));
