@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -43,6 +45,7 @@ public final class CampusServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Path uploads = Paths.get("target", "uploads");
     private final HttpServer http;
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private CampusServer() throws IOException {
         AccountApi.register(this);
@@ -98,6 +101,12 @@ public final class CampusServer {
     /** Reloads the whole state from the seed file. */
     public synchronized void reset() {
         store.load(System.getProperty("campus.seed", "stubs/seed.json"));
+        failing.clear();
+    }
+
+    /** For tests of the app's error paths: the next request of this path fails as a lost connection would (HTTP 503). */
+    public void failNext(String path) {
+        failing.add(path);
     }
 
     public void route(String path, Route route) {
@@ -131,6 +140,11 @@ public final class CampusServer {
 
     private void api(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/api/v1/".length());
+        if (failing.remove(path)) {
+            ex.getRequestBody().readAllBytes();
+            send(ex, 503, "text/plain", new byte[0]);
+            return;
+        }
         JsonObject out = new JsonObject();
         String text = "操作成功";
         try {

@@ -234,6 +234,8 @@ public class HomeMessageActivity extends BaseActivity<MessagePresenter> implemen
         // Failure also stops both indicators. Without this the refresh or load-more spinner would
         // stay visible.
         Toast.makeText(this , message , Toast.LENGTH_SHORT).show();
+        // A failed load-more steps the page back, so the next one asks for it again.
+        if(!isRefresh) page -= 1;
         refresh.finishLoadmore();
         refresh.finishRefreshing();
     }

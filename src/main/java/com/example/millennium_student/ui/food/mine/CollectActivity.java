@@ -100,8 +100,9 @@ public class CollectActivity extends BaseActivity<CollPresenter> implements Coll
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. It requests with whatever page and isRefresh hold at that moment
-        // and does not reset them.
+        // Runs on every resume and reloads from page 1, replacing the list.
+        page = 1;
+        isRefresh = true;
         mPresenter.collectionList(userToken, page + "", limit + "");
     }
 
@@ -118,10 +119,10 @@ public class CollectActivity extends BaseActivity<CollPresenter> implements Coll
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                page++;
-                // false makes success() append the page instead of replacing the list.
+                // false makes success() append the page instead of replacing the list; page
+                // advances only when the next page arrives.
                 isRefresh = false;
-                mPresenter.collectionList(userToken, page + "", limit + "");
+                mPresenter.collectionList(userToken, (page + 1) + "", limit + "");
             }
         });
     }
@@ -208,6 +209,7 @@ public class CollectActivity extends BaseActivity<CollPresenter> implements Coll
             list.clear();
             list.addAll(bean.getList());
         } else {
+            page++;
             list.addAll(bean.getList());
         }
         adapter.notifyDataSetChanged();

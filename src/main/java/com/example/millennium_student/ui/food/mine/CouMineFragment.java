@@ -98,11 +98,10 @@ public class CouMineFragment extends BaseFragment<CouMinePresenter> implements C
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent. With a limit of 20, page 2 asks
-                // for items 21 to 40.
-                page++;
+                // The next page is asked for, and page advances when it arrives. With a limit of
+                // 20, page 2 asks for items 21 to 40.
                 isRefresh = false;
-                mPresenter.couponme(userToken, status, page + "", limit + "");
+                mPresenter.couponme(userToken, status, (page + 1) + "", limit + "");
             }
         });
     }
@@ -118,6 +117,7 @@ public class CouMineFragment extends BaseFragment<CouMinePresenter> implements C
             list.clear();
             list.addAll(bean.getList());
         } else {
+            page++;
             list.addAll(bean.getList());
         }
         adapter.notifyDataSetChanged();
@@ -138,7 +138,6 @@ public class CouMineFragment extends BaseFragment<CouMinePresenter> implements C
     public void fail(String message) {
         refresh.finishRefreshing();
         refresh.finishLoadmore();
-        showMessage(message);
         showMessage(message);
     }
 

@@ -107,8 +107,9 @@ public class EvaDetailActivity extends BaseActivity<EvaDPresenter> implements Ev
                 finish();
                 break;
             case R.id.name_ll:
-                // detailBean is assigned only in success(), so this needs a response to have
-                // arrived.
+                // detailBean is assigned only in success(); before a response has arrived the tap
+                // does nothing.
+                if (detailBean == null) break;
                 startActivity(new Intent(this,FoodDetailActivity.class)
                         .putExtra("id",""+detailBean.getInfo().getStore_info().getId()));
                 break;

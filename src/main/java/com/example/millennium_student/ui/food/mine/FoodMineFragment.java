@@ -64,7 +64,7 @@ public class FoodMineFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = View.inflate(getContext(), R.layout.fragment_food_mine, null);
         ButterKnife.bind(this, view);
-        // Registration here is paired with unregister in onDestroy.
+        // Registration here is paired with unregister in onDestroyView.
         EventBus.getDefault().register(this);
         initView();
         return view;
@@ -85,8 +85,8 @@ public class FoodMineFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

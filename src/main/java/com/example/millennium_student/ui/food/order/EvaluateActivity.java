@@ -129,6 +129,8 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
                 finish();
                 break;
             case R.id.confirm:
+                // Nothing to send until the order detail has arrived.
+                if (detailBean == null) break;
                 // One JSON object per goods row. pics joins upload ids with commas, e.g. ids 12
                 // and 15 give "12,15"; a row with no pictures sends "". is_anonymity is always
                 // "1".
@@ -176,6 +178,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
 
                 break;
             case R.id.name_ll:
+                if (detailBean == null) break;
                 startActivity(new Intent(EvaluateActivity.this,FoodDetailActivity.class).putExtra("id",detailBean.getInfo().getStore_id()+""));
 
                 break;

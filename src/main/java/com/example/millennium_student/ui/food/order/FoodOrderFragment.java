@@ -58,6 +58,9 @@ public class FoodOrderFragment extends Fragment {
 
     //全部、待付款、待收货、待使用、待评价、售后
     private void initViewPager() {
+        // A recreated view builds its pages again, so the ones of the old view go.
+        fragments.clear();
+        titles.clear();
         //全部
         OrderFragment allOrderFragment = new OrderFragment();
         Bundle allOrderBundle = new Bundle();
@@ -112,8 +115,8 @@ public class FoodOrderFragment extends Fragment {
         // One page on each side of the current one is kept alive.
         viewPager.setOffscreenPageLimit(1);
         // getItem returns the same stored instance for a position every time. Pages are added to
-        // the activity's fragment manager.
-        viewPager.setAdapter(new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        // this fragment's child fragment manager.
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);

@@ -70,8 +70,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = View.inflate(getContext(), R.layout.fragment_ex_order, null);
         ButterKnife.bind(this,view);
-        // Registered here and unregistered in onDestroy, so onMessage can receive "orderRefresh"
-        // posts while the fragment exists.
+        // Registered here and unregistered in onDestroyView, so onMessage can receive
+        // "orderRefresh" posts while the fragment's view exists.
         EventBus.getDefault().register(this);
         initView();
         initRefresh();
@@ -121,8 +121,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -188,7 +188,9 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void fail(String msg) {
-        // On failure the shown list is left as it is and only the message is displayed.
+        // On failure the shown list is left as it is and only the message is displayed; a failed
+        // load-more steps the page back, so the next one asks for it again.
+        if(!isRefresh) page--;
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         showMessage(msg);

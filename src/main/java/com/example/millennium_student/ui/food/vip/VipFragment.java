@@ -115,7 +115,7 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
         // match DateUtil's current time for this comparison to hold.
         if (Long.valueOf(noVipBean.getMember().getVip_end_time()) > DateUtil.getCurTimeLong()) {
             xufei.setVisibility(View.VISIBLE);
-            text.setText("请在会员有效期(剩余0天)内购买和使用");
+            text.setText("请在会员有效期(剩余" + dateReturn(DateUtil.getCurDate(), noVipBean.getMember().getVip_end_time_date().replace("-", "")) + "天)内购买和使用");
         } else {
             xufei.setVisibility(View.GONE);
             dateReturn(DateUtil.getCurDate(), noVipBean.getMember().getVip_end_time_date().replace("-", ""));
@@ -177,6 +177,8 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.time_ll:
+                // The popup shows the member's dates, so the tap waits for them.
+                if (vipBean == null) break;
                 showCouWindow();
                 break;
             case R.id.xufei:

@@ -124,6 +124,11 @@ public class ExOrderFragment extends BaseFragment<ExOrderPresenter> implements E
     @Override
     public void fail(String message) {
 
+        // Both indicators stop, and a failed load-more steps the page back so the next one asks
+        // for it again.
+        if (!isRefresh) page -= 1;
+        refresh.finishRefreshing();
+        refresh.finishLoadmore();
         showMessage(message);
 
     }
@@ -143,8 +148,8 @@ public class ExOrderFragment extends BaseFragment<ExOrderPresenter> implements E
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
 
-                // The page number is advanced before the request is sent, and fail() leaves it
-                // unchanged.
+                // The page number is advanced before the request is sent, and fail() steps it
+                // back.
                 page = page + 1;
                 isRefresh = false;
                 mPresenter.orderList(userToken, status, page + "", limit + "");

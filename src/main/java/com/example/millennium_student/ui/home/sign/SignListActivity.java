@@ -125,7 +125,9 @@ public class SignListActivity extends BaseActivity<SignLPresenter> implements Si
 
     @Override
     public void fail(String point) {
-        // Both indicators are stopped on failure too, so neither spinner is left running.
+        // Both indicators are stopped on failure too, so neither spinner is left running. A failed
+        // load-more steps the page back, so the next one asks for it again.
+        if (!isRefresh) page -= 1;
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         showMessage(point);

@@ -253,8 +253,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         popupWindow.setContentView(contentView);
         // Focusable so the popup takes key events such as Back.
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         popupWindow.setAnimationStyle(R.style.main_menu_animStyle);
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Dims the activity behind the popup; onDismiss sets alpha back to 1.
         lp.alpha = 0.3f;

@@ -73,8 +73,8 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
             if (!TextUtils.isEmpty(data.getTime())){
                 viewHolder.choiceTime.setText(data.getTime());
             }
-            // The coupon shows as a negative amount, so "3" gives "-3"; "0" leaves it blank.
-            if (!"0".equals(data.getCou_num())){
+            // The coupon shows as a negative amount, so "3" gives "-3"; "0", "" or null leaves it blank.
+            if (!"0".equals(data.getCou_num()) && !TextUtils.isEmpty(data.getCou_num())){
                 viewHolder.youhuiquan.setText("-"+data.getCou_num());
             }else {
                 viewHolder.youhuiquan.setText("");
@@ -102,7 +102,7 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
                 // This starts again from the raw amount rather than the earlier result, so the
                 // coupon comes off only once. For example, 20.5 - 3 + fee 2 = 19.5.
                 if (!TextUtils.isEmpty(data.getPeisongfei())){
-                    actual_amount=""+Arith.add(Arith.sub(Double.valueOf(data.getActual_amount()),Double.valueOf(Integer.parseInt(data.getCou_num()))),Double.valueOf(data.getPeisongfei()));
+                    actual_amount=""+Arith.add(Arith.sub(Double.valueOf(data.getActual_amount()),TextUtils.isEmpty(data.getCou_num())?0:Double.valueOf(Integer.parseInt(data.getCou_num()))),Double.valueOf(data.getPeisongfei()));
                     data.setAll_price(actual_amount+"");
                 }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.example.millennium_student.R;
 import com.example.millennium_student.base.BaseRecyclersAdapter;
 import com.example.millennium_student.bean.CouBean;
@@ -54,10 +55,14 @@ public class CouMAdapter extends BaseRecyclersAdapter<CouBean.ListBean> {
             // A limit of 20 gives "满20元可用".
             holder.manPrice.setText("满" + data.getLimit_price() + "元可用");
             holder.content.setText(data.getDescription());
-            // Loading is skipped for a null or empty logo.
+            // Loading is skipped for a null or empty logo, and a recycled row's logo is cleared.
             if (!TextUtils.isEmpty(data.getStore_logo())) {
                 AppUtil.loadImageCircle(context, holder.img, data.getStore_logo(), 20);
+            } else {
+                Glide.with(context).clear(holder.img);
             }
+            // The rules stay hidden until this row is tapped.
+            holder.content.setVisibility(View.GONE);
             holder.contentLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -99,6 +99,8 @@ public class IntDetailActivity extends BaseActivity<IntDetailPresenter> implemen
                 this.finish();
                 break;
             case R.id.confirm:
+                // The pay popup needs the goods details, so the tap waits for them.
+                if (goodDBean == null) break;
                 showCouWindow();
                 break;
         }

@@ -121,6 +121,8 @@ public class IntListActivity extends BaseActivity<IntListPresenter> implements I
 
     @Override
     public void fail(String str) {
+        // A failed load-more steps the page back, so the next one asks for it again.
+        if (!isRefresh) page -= 1;
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         showMessage(str);

@@ -204,7 +204,9 @@ public class IntOrderActivity extends BaseActivity<IntOrderPresenter> implements
 
     @Override
     public void fail(String str) {
-        // Stops both indicators on failure too, so neither keeps spinning.
+        // Stops both indicators on failure too, so neither keeps spinning. A failed load-more
+        // steps the page back, so the next one asks for it again.
+        if (!isRefresh) page -= 1;
         refresh.finishLoadmore();
         refresh.finishRefreshing();
         showMessage(str);

@@ -121,6 +121,7 @@ public class IntOrderDetailActivity extends BaseActivity<IntOrderDPresenter> imp
                 break;
             case R.id.fuzhi:
                 // Depends on success having stored detailBean first.
+                if (detailBean == null) break;
                 AppUtil.copy(detailBean.getInfo().getOrder_no(),IntOrderDetailActivity.this);
                 showMessage("复制成功");
                 break;

@@ -162,10 +162,9 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Load-more asks for the next page in the current category, and the result is
-                // appended.
-                page++;
+                // appended; page advances when it arrives.
                 isRefresh = false;
-                mPresenter.goods(userToken,typeId,"2",limit,""+page);
+                mPresenter.goods(userToken,typeId,"2",limit,""+(page+1));
             }
         });
     }
@@ -272,6 +271,7 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
             list.clear();
             list.addAll(integGoodBean.getList());
         }else {
+            page++;
             list.addAll(integGoodBean.getList());
         }
         goodAdapter.notifyDataSetChanged();

@@ -65,6 +65,9 @@ public class EvaAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
             ((ViewHolder) holder).price.setText("¥"+data.getSale_price());
             AppUtil.loadImageCircle(context,((ViewHolder) holder).img,data.getImage_uri(),20);
 
+            // A recycled row shows this item's panel state and text, and its watcher writes to this item only.
+            ((ViewHolder) holder).pingjia_ll.setVisibility(data.isOpen() ? View.VISIBLE : View.GONE);
+            ((ViewHolder) holder).content.removeTextChangedListener(((ViewHolder) holder).watcher);
             ((ViewHolder) holder).xie.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -79,7 +82,7 @@ public class EvaAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
                     }
                 }
             });
-            ((ViewHolder) holder).content.addTextChangedListener(new TextWatcher() {
+            ((ViewHolder) holder).content.addTextChangedListener(((ViewHolder) holder).watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -97,6 +100,7 @@ public class EvaAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
 
                 }
             });
+            ((ViewHolder) holder).content.setText(data.getContent());
             ((ViewHolder) holder).niceRatingBar.setOnRatingChangedListener(new OnRatingChangedListener() {
                 @Override
                 public void onRatingChanged(float ratingCount) {
@@ -165,6 +169,7 @@ public class EvaAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
         TextView num;
         @BindView(R.id.pingjia_ll)
         LinearLayout pingjia_ll;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);
