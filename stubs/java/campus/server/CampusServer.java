@@ -104,9 +104,12 @@ public final class CampusServer {
         failing.clear();
     }
 
-    /** For tests of the app's error paths: the next request of this path fails as a lost connection would (HTTP 503). */
-    public void failNext(String path) {
-        failing.add(path);
+    /**
+     * For tests of the app's error paths: the next request of this path (asking for this page, if
+     * one is given) fails as a lost connection would (HTTP 503).
+     */
+    public void failNext(String path, String... page) {
+        failing.add(page.length == 0 ? path : path + "?page=" + page[0]);
     }
 
     public void route(String path, Route route) {
@@ -140,15 +143,14 @@ public final class CampusServer {
 
     private void api(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/api/v1/".length());
-        if (failing.remove(path)) {
-            ex.getRequestBody().readAllBytes();
-            send(ex, 503, "text/plain", new byte[0]);
-            return;
-        }
         JsonObject out = new JsonObject();
         String text = "操作成功";
         try {
             Req req = parse(path, ex);
+            if (failing.remove(path) || failing.remove(path + "?page=" + req.get("page"))) {
+                send(ex, 503, "text/plain", new byte[0]);
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) throw new Refusal("未知接口: " + path);
             Object result;

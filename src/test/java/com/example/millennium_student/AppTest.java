@@ -12,10 +12,18 @@ import campus.server.CampusServer;
 
 import com.example.millennium_student.utils.SPUtils;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Shared by the tests: the campus server replacement with fresh seed state, a logged-in user,
@@ -79,5 +87,38 @@ public final class AppTest {
     /** Waits for a toast with this text. */
     public static void awaitToast(String text) {
         await(() -> ShadowToast.showedToast(text));
+    }
+
+    /** Appends n copies of the table's row with this id, each with a fresh id. */
+    public static void copies(CampusServer server, String table, String id, int n) {
+        Map<String, Object> row = server.store.find(table, "id", id);
+        for (int i = 0; i < n; i++) {
+            Map<String, Object> copy = new LinkedHashMap<>(row);
+            copy.remove("id");
+            server.store.insert(table, copy);
+        }
+    }
+
+    /** Scrolls the layout's list to its end and pulls it up, as a user loads more. */
+    public static void loadMore(TwinklingRefreshLayout refresh) {
+        refresh.getChildAt(0).scrollBy(0, 100000);
+        long t = SystemClock.uptimeMillis();
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 3000, 0));
+        refresh.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * With the list's first page of 20 shown: a load-more whose request of this path fails, then
+     * another, after which the list holds all `total` rows (none of a page lost to the failure).
+     */
+    public static void loadMoreAfterAFailure(CampusServer server, String path, TwinklingRefreshLayout refresh, int total) {
+        RecyclerView list = (RecyclerView) refresh.getChildAt(0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        server.failNext(path, "2");
+        loadMore(refresh);
+        awaitToast("请检查网络设置");
+        loadMore(refresh);
+        await(() -> list.getAdapter().getItemCount() == total);
     }
 }

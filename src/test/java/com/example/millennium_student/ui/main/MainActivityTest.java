@@ -144,6 +144,14 @@ public class MainActivityTest {
         await(() -> texts(list).contains("开学通知"));
     }
 
+    @Test
+    public void aFailedLoadMoreOfTheMessagesIsAskedAgain() {
+        AppTest.login(server, "13800000001");
+        AppTest.copies(server, "messages", "1", 20);
+        HomeMessageActivity messages = Robolectric.buildActivity(HomeMessageActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "membersmessage", messages.findViewById(R.id.refresh), 21);
+    }
+
     private void scan(MainActivity activity, String text) {
         click(activity, R.id.scan);
         Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;

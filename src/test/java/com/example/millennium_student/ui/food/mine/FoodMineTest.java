@@ -5,6 +5,7 @@ import static com.example.millennium_student.AppTest.awaitToast;
 import static com.example.millennium_student.AppTest.click;
 import static com.example.millennium_student.ui.food.home.FoodSearchActivityTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +69,25 @@ public class FoodMineTest {
         rows(activity, R.id.recyclerView, 1);
         assertEquals("水果茶饮铺", text(list, 0, R.id.name));
         assertEquals(1, server.store.table("collections").size());
+    }
+
+    @Test
+    public void collectedStoresLoadMoreAfterAFailureAndReloadOnReturn() {
+        AppTest.login(server, "13800000002");
+        AppTest.copies(server, "collections", "1", 19);
+        ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
+        AppTest.loadMoreAfterAFailure(server, "collectionList", controller.get().findViewById(R.id.refresh), 21);
+        // Back from a store's page: the list loads again from its start, no store twice.
+        controller.pause().stop().restart().start().resume();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheCouponsIsAskedAgain() {
+        AppTest.copies(server, "coupons", "101", 20);
+        CouMineActivity activity = Robolectric.buildActivity(CouMineActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "couponme", page(activity, 0).findViewById(R.id.refresh), 21);
     }
 
     @Test
@@ -118,8 +139,11 @@ public class FoodMineTest {
 
     @Test
     public void anotherUsersEvaluationIsRefused() {
-        Robolectric.buildActivity(EvaDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvaDetailActivity.class)
-                .putExtra("id", "1")).setup();
+        EvaDetailActivity detail = Robolectric.buildActivity(EvaDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), EvaDetailActivity.class)
+                .putExtra("id", "1")).setup().get();
         awaitToast("评价不存在");
+        // With no detail, the store row opens nothing.
+        click(detail, R.id.name_ll);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

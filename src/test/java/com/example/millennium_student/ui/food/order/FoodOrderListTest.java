@@ -90,4 +90,15 @@ public class FoodOrderListTest {
         click(detail, R.id.refund);
         assertEquals(AfterActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aFailedLoadMoreOfTheOrdersIsAskedAgain() {
+        CampusServer server = AppTest.server();
+        AppTest.login(server, "13800000001");
+        AppTest.copies(server, "takeout_orders", "1", 19);
+        FoodActivity food = orders();
+        OrderFragment all = (OrderFragment) ((FoodOrderFragment) food.getSupportFragmentManager().findFragmentByTag("order")).fragments.get(0);
+        await(() -> all.getView() != null);
+        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 21);
+    }
 }

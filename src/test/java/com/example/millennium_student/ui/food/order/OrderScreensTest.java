@@ -156,6 +156,17 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void anEvaluationWhoseOrderDidNotLoadSendsNothing() {
+        server.failNext("order_detail");
+        EvaluateActivity eva = open(EvaluateActivity.class, new Intent().putExtra("id", "1"));
+        awaitToast("请检查网络设置");
+        click(eva, R.id.confirm);
+        click(eva, R.id.name_ll);
+        assertEquals(null, shadowOf(eva).getNextStartedActivity());
+        assertEquals(null, server.store.find("evaluates", "order_id", "1"));
+    }
+
+    @Test
     public void refusesAnEvaluationWithoutScores() {
         EvaluateActivity eva = evaluate();
         click(eva, R.id.confirm);

@@ -76,6 +76,7 @@ public class VipTest {
         assertEquals("1", user.get("is_vip"));
         click(food, R.id.tab_vip);
         await(() -> text("vip", R.id.time).equals(endInDays(30)));
+        assertEquals("请在会员有效期(剩余30天)内购买和使用", text("vip", R.id.text));
         assertEquals("1", text("vip", R.id.num));
 
         shown("vip").getView().findViewById(R.id.xufei).performClick();
@@ -94,5 +95,17 @@ public class VipTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() == 2);
         assertEquals("开通月卡会员", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void theMemberDatesOpenOnlyOnceLoaded() {
+        CampusServer server = AppTest.server();
+        AppTest.login(server, "13800000001");
+        food = Robolectric.buildActivity(FoodActivity.class).setup().get();
+        server.failNext("TakeoutVipiIndex");
+        food.show("vip", food.findViewById(R.id.tab_vip));
+        awaitToast("请检查网络设置");
+        shown("vip").getView().findViewById(R.id.time_ll).performClick();
+        assertEquals("", text("vip", R.id.time));
     }
 }

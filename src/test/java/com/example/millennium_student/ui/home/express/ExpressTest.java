@@ -137,4 +137,18 @@ public class ExpressTest {
         assertEquals("0.00", user.get("balance"));
         assertEquals(1, order().get("order_status_id"));
     }
+
+    @Test
+    public void aFailedLoadMoreOfTheOrdersStopsItsSpinnerAndIsAskedAgain() {
+        ExpressActivity activity = form();
+        pick(activity, R.id.time);
+        click(activity, R.id.confirm);
+        await(activity::isFinishing);
+        AppTest.copies(server, "express_orders", "" + order().get("id"), 20);
+        ExOrderActivity orders = Robolectric.buildActivity(ExOrderActivity.class).setup().get();
+        ExOrderFragment all = (ExOrderFragment) ((ViewPager) orders.findViewById(R.id.vp_content)).getAdapter()
+                .instantiateItem(orders.findViewById(R.id.vp_content), 0);
+        await(() -> all.getView() != null);
+        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 21);
+    }
 }

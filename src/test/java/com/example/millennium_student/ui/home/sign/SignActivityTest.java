@@ -24,6 +24,7 @@ import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -87,6 +88,20 @@ public class SignActivityTest {
         assertTrue(shown, shown.startsWith("张三\n"));
         assertEquals(shown, 2, shown.split("打卡地点: 江城大学图书馆").length - 1);
         assertTrue(shown, shown.contains("打卡时间: " + clock.get("time")));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheRecordsIsAskedAgain() {
+        for (int day = 1; day <= 21; day++) {
+            Map<String, Object> clock = new HashMap<>();
+            clock.put("user_id", user.get("id"));
+            clock.put("address", "江城大学图书馆");
+            clock.put("time", String.format(Locale.ROOT, "2026-11-%02d 08:00:00", day));
+            clock.put("status", 1);
+            server.store.insert("clocks", clock);
+        }
+        SignListActivity list = Robolectric.buildActivity(SignListActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "studentGetClockList", list.findViewById(R.id.refresh), 21);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.example.millennium_student.AppTest.await;
 import static com.example.millennium_student.AppTest.awaitToast;
 import static com.example.millennium_student.AppTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegralActivityTest {
@@ -101,5 +103,21 @@ public class IntegralActivityTest {
         awaitToast("积分不足");
         assertEquals(50L, user.get("points"));
         assertEquals(1, server.store.find("takeout_orders", "order_type", "2").get("order_status_id"));
+    }
+
+    @Test
+    public void theGoodsAndOrderButtonsWaitForTheirDetails() {
+        server.failNext("goodsinfo");
+        IntDetailActivity goods = Robolectric.buildActivity(IntDetailActivity.class, new Intent().putExtra("id", "1")).setup().get();
+        awaitToast("请检查网络设置");
+        click(goods, R.id.confirm);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        ShadowToast.reset();
+        server.failNext("order_detail");
+        IntOrderDetailActivity order = Robolectric.buildActivity(IntOrderDetailActivity.class,
+                new Intent().putExtra("id", "1").putExtra("type", "5")).setup().get();
+        awaitToast("请检查网络设置");
+        click(order, R.id.fuzhi);
+        assertFalse(ShadowToast.showedToast("复制成功"));
     }
 }
