@@ -28,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -153,6 +154,31 @@ public class OrderScreensTest {
         FoodDetailActivity store = open(FoodDetailActivity.class, shadowOf(eva).getNextStartedActivity());
         RecyclerView listed = store.findViewById(R.id.eva_recycler);
         await(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 4);
+    }
+
+    private static EditText content(RecyclerView rows, int position) {
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void eachEvaluationRowKeepsItsOwnTextWhenTheListScrolls() {
+        List<Map<String, Object>> lines = (List<Map<String, Object>>) order.get("goods_list");
+        for (int i = 0; i < 10; i++) {
+            Map<String, Object> line = new LinkedHashMap<>(lines.get(0));
+            line.put("id", 3 + i);
+            lines.add(line);
+        }
+        EvaluateActivity eva = open(EvaluateActivity.class, new Intent().putExtra("id", "1"));
+        RecyclerView rows = eva.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() > 0);
+        content(rows, 0).setText("第一");
+        rows.scrollToPosition(11);
+        await(() -> rows.findViewHolderForAdapterPosition(11) != null);
+        content(rows, 11).setText("最后");
+        rows.scrollToPosition(0);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("第一", content(rows, 0).getText().toString());
     }
 
     @Test
