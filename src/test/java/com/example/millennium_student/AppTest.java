@@ -109,12 +109,13 @@ public final class AppTest {
     }
 
     /**
-     * With the list's first page of 20 shown: a load-more whose request of this path fails, then
-     * another, after which the list holds all `total` rows (none of a page lost to the failure).
+     * With the list's first page (of pageSize rows) shown: a load-more whose request of this path
+     * fails, then another, after which the list holds all `total` rows (none of a page lost to the
+     * failure).
      */
-    public static void loadMoreAfterAFailure(CampusServer server, String path, TwinklingRefreshLayout refresh, int total) {
+    public static void loadMoreAfterAFailure(CampusServer server, String path, TwinklingRefreshLayout refresh, int pageSize, int total) {
         RecyclerView list = (RecyclerView) refresh.getChildAt(0);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == pageSize);
         server.failNext(path, "2");
         loadMore(refresh);
         awaitToast("请检查网络设置");

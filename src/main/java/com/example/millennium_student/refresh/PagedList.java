@@ -21,7 +21,8 @@ public class PagedList<T> {
     private final RecyclerView recyclerView;
     private final TwinklingRefreshLayout refresh;
     private final IntConsumer request;
-    private int page = 1;
+    /** The last page shown, and the page asked for; a failed request leaves page as it was. */
+    private int page = 1, asked = 1;
 
     /** request asks for the given page. */
     public PagedList(RecyclerView recyclerView, TwinklingRefreshLayout refresh, IntConsumer request) {
@@ -51,12 +52,13 @@ public class PagedList<T> {
     }
 
     public void load(int page) {
-        this.page = page;
+        asked = page;
         request.accept(page);
     }
 
     public void show(List<T> rows) {
         stop();
+        page = asked;
         if (page == 1) {
             list.clear();
         }

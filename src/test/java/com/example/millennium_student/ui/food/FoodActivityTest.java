@@ -104,4 +104,13 @@ public class FoodActivityTest {
             assertEquals(opened[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
+
+    @Test
+    public void aFailedLoadMoreOfTheStoresIsAskedAgain() {
+        AppTest.copies(server, "stores", "1", 9);
+        FoodActivity food = Robolectric.buildActivity(FoodActivity.class).setup().get();
+        await(() -> food.getSupportFragmentManager().findFragmentByTag("home").getView() != null);
+        AppTest.loadMoreAfterAFailure(server, "getTakeoutStoreList",
+                food.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(R.id.refresh), 10, 11);
+    }
 }

@@ -149,7 +149,7 @@ public class MainActivityTest {
         AppTest.login(server, "13800000001");
         AppTest.copies(server, "messages", "1", 20);
         HomeMessageActivity messages = Robolectric.buildActivity(HomeMessageActivity.class).setup().get();
-        AppTest.loadMoreAfterAFailure(server, "membersmessage", messages.findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "membersmessage", messages.findViewById(R.id.refresh), 20, 21);
     }
 
     private void scan(MainActivity activity, String text) {

@@ -87,9 +87,9 @@ public class FoodHomeFragment extends BaseFragment<FHomePresenter> implements FH
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                page++;
+                // page advances when the next page arrives (fail() also gets the other requests' failures).
                 isRefresh = false;
-                mPresenter.getTakeoutStoreList(userToken, schoolId, page + "", limit + "");
+                mPresenter.getTakeoutStoreList(userToken, schoolId, (page + 1) + "", limit + "");
             }
         });
         load();
@@ -134,6 +134,8 @@ public class FoodHomeFragment extends BaseFragment<FHomePresenter> implements FH
         refresh.finishLoadmore();
         if (isRefresh) {
             list.clear();
+        } else {
+            page++;
         }
         list.addAll(data.getList());
         adapter.notifyDataSetChanged();

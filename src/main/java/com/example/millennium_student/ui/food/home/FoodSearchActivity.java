@@ -156,6 +156,8 @@ public class FoodSearchActivity extends BaseActivity<SearchPresenter> implements
 
     @Override
     public void fail(String msg) {
+        // A failed load-more steps the page back, so the next one asks for it again.
+        if (!isRefresh) page--;
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         showMessage(msg);

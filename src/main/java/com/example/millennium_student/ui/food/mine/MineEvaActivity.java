@@ -103,6 +103,8 @@ public class MineEvaActivity extends BaseActivity<MineEvaPresenter> implements M
 
     @Override
     public void fail(String msg) {
+        // A failed load-more steps the page back, so the next one asks for it again.
+        if (!isRefresh) page--;
         refresh.finishRefreshing();
         refresh.finishLoadmore();
         showMessage(msg);

@@ -87,6 +87,10 @@ public class VipListActivity extends BaseActivity<VipLPresenter> implements VipL
 
     @Override
     public void fail(String data) {
+        // Both spinners stop, and a failed load-more steps the page back.
+        refresh.finishRefreshing();
+        refresh.finishLoadmore();
+        if (page > 1) page--;
         showMessage(data);
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import campus.server.CampusServer;
+
 import com.example.millennium_student.AppTest;
 import com.example.millennium_student.R;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
@@ -97,5 +99,12 @@ public class FoodSearchActivityTest {
         click(words, R.id.search);
         AppTest.awaitToast("请输入搜索内容");
         assertTrue(shadowOf(words).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheStoresIsAskedAgain() {
+        CampusServer server = CampusServer.start();
+        AppTest.copies(server, "stores", "1", 9);
+        AppTest.loadMoreAfterAFailure(server, "getTakeoutStoreList", search("").findViewById(R.id.refresh), 10, 11);
     }
 }

@@ -76,7 +76,7 @@ public class FoodMineTest {
         AppTest.login(server, "13800000002");
         AppTest.copies(server, "collections", "1", 19);
         ActivityController<CollectActivity> controller = Robolectric.buildActivity(CollectActivity.class).setup();
-        AppTest.loadMoreAfterAFailure(server, "collectionList", controller.get().findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "collectionList", controller.get().findViewById(R.id.refresh), 20, 21);
         // Back from a store's page: the list loads again from its start, no store twice.
         controller.pause().stop().restart().start().resume();
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
@@ -87,7 +87,7 @@ public class FoodMineTest {
     public void aFailedLoadMoreOfTheCouponsIsAskedAgain() {
         AppTest.copies(server, "coupons", "101", 20);
         CouMineActivity activity = Robolectric.buildActivity(CouMineActivity.class).setup().get();
-        AppTest.loadMoreAfterAFailure(server, "couponme", page(activity, 0).findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "couponme", page(activity, 0).findViewById(R.id.refresh), 20, 21);
     }
 
     @Test
@@ -135,6 +135,13 @@ public class FoodMineTest {
         assertEquals(Color.rgb(0xFF, 0xB4, 0x00), ((TextView) stars.getChildAt(3)).getCurrentTextColor());
         click(detail, R.id.name_ll);
         assertEquals(FoodDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfMyEvaluationsIsAskedAgain() {
+        AppTest.copies(server, "evaluates", "2", 20);
+        MineEvaActivity activity = Robolectric.buildActivity(MineEvaActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "evaluatesList", activity.findViewById(R.id.refresh), 20, 21);
     }
 
     @Test

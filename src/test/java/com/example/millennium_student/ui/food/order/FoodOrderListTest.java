@@ -99,6 +99,6 @@ public class FoodOrderListTest {
         FoodActivity food = orders();
         OrderFragment all = (OrderFragment) ((FoodOrderFragment) food.getSupportFragmentManager().findFragmentByTag("order")).fragments.get(0);
         await(() -> all.getView() != null);
-        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 20, 21);
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +108,21 @@ public class VipTest {
         awaitToast("请检查网络设置");
         shown("vip").getView().findViewById(R.id.time_ll).performClick();
         assertEquals("", text("vip", R.id.time));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheVipOrdersIsAskedAgain() {
+        CampusServer server = AppTest.server();
+        Map<String, Object> user = AppTest.login(server, "13800000001");
+        for (int i = 0; i < 21; i++) {
+            Map<String, Object> order = new HashMap<>();
+            order.put("user_id", user.get("id"));
+            order.put("remark", "开通月卡会员");
+            order.put("pay_amount", "15.00");
+            order.put("pay_time_date", "2026-12-01 08:00:00");
+            server.store.insert("vip_orders", order);
+        }
+        VipListActivity list = Robolectric.buildActivity(VipListActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "getTakeoutOrderVipList", list.findViewById(R.id.refresh), 20, 21);
     }
 }

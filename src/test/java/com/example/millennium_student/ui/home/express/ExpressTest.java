@@ -149,6 +149,6 @@ public class ExpressTest {
         ExOrderFragment all = (ExOrderFragment) ((ViewPager) orders.findViewById(R.id.vp_content)).getAdapter()
                 .instantiateItem(orders.findViewById(R.id.vp_content), 0);
         await(() -> all.getView() != null);
-        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 20, 21);
     }
 }

@@ -133,4 +133,11 @@ public class PartActivityTest {
         awaitToast("只能删除自己发布的兼职");
         assertEquals(2, server.store.table("parttime_jobs").size());
     }
+
+    @Test
+    public void aFailedLoadMoreOfTheJobsIsAskedAgain() {
+        AppTest.copies(server, "parttime_jobs", "1", 9);
+        PartActivity jobs = Robolectric.buildActivity(PartActivity.class).setup().get();
+        AppTest.loadMoreAfterAFailure(server, "getParttimeJopList", jobs.findViewById(R.id.refresh), 10, 11);
+    }
 }

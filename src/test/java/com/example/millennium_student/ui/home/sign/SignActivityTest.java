@@ -101,7 +101,7 @@ public class SignActivityTest {
             server.store.insert("clocks", clock);
         }
         SignListActivity list = Robolectric.buildActivity(SignListActivity.class).setup().get();
-        AppTest.loadMoreAfterAFailure(server, "studentGetClockList", list.findViewById(R.id.refresh), 21);
+        AppTest.loadMoreAfterAFailure(server, "studentGetClockList", list.findViewById(R.id.refresh), 20, 21);
     }
 
     @Test
