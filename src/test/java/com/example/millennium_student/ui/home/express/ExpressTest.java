@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -60,12 +61,18 @@ public class ExpressTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The express form with 中通快递 and the address chosen; the fee shown. */
+    /** The express form with 中通快递 and the address chosen; the fee shown and its times loaded. */
     private ExpressActivity form() {
         ExpressActivity activity = Robolectric.buildActivity(ExpressActivity.class).setup().get();
         await(() -> text(activity, R.id.address).equals("1号楼302") && !activity.expresses.isEmpty());
         pick(activity, R.id.express);
         await(() -> text(activity, R.id.price).startsWith("跑腿费 ¥2.00"));
+        await(() -> {
+            click(activity, R.id.time);
+            AlertDialog times = ShadowAlertDialog.getLatestAlertDialog();
+            times.dismiss();
+            return times.getListView().getCount() > 0;
+        });
         return activity;
     }
 
