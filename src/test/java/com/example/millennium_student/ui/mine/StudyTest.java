@@ -75,13 +75,24 @@ public class StudyTest {
         signIn.put("course_id", "1");
         signIn.put("sign_time", monday + " 07:59:00");
         server.store.insert("attendance", signIn);
+        // A lesson today as well, so that today's list is seen in before another day is chosen.
+        int weekDay = LocalDate.now().getDayOfWeek().getValue();
+        if (weekDay != 1) {
+            Map<String, Object> lesson = new LinkedHashMap<>(server.store.find("timetable", "id", "1"));
+            lesson.remove("id");
+            lesson.put("week_day", weekDay);
+            server.store.insert("timetable", lesson);
+        }
+        long today = server.store.table("timetable").stream().filter(t -> String.valueOf(t.get("week_day")).equals("" + weekDay)).count();
         Activity activity = Robolectric.buildActivity(TimetablesActivity.class).setup().get();
         TextView classText = activity.findViewById(R.id.class_text);
-        await(() -> classText.getText().toString().equals("计算机一班  本学期课程：高等数学  大学英语"));
+        await(() -> classText.getText().toString().equals("计算机一班  本学期课程：高等数学  大学英语")
+                && rows(activity, R.id.recyclerView) == today);
         assertEquals(monday.toString().substring(8), text(activity, R.id.date_recycler, 0, R.id.text));
         assertEquals(7, rows(activity, R.id.date_recycler));
         ((RecyclerView) activity.findViewById(R.id.date_recycler)).getChildAt(0).performClick();
-        await(() -> rows(activity, R.id.recyclerView) == 2 && "高等数学".equals(text(activity, R.id.recyclerView, 0, R.id.kecheng)));
+        await(() -> rows(activity, R.id.recyclerView) == 2 && "高等数学".equals(text(activity, R.id.recyclerView, 0, R.id.kecheng))
+                && (monday + "  08:00-09:40").equals(text(activity, R.id.recyclerView, 0, R.id.class_time)));
         assertEquals(monday + "  08:00-09:40", text(activity, R.id.recyclerView, 0, R.id.class_time));
         assertEquals("2021级计算机一班", text(activity, R.id.recyclerView, 0, R.id.class_locition));
         assertEquals("已签到", text(activity, R.id.recyclerView, 0, R.id.status));
