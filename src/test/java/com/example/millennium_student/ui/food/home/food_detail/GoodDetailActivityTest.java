@@ -46,7 +46,8 @@ public class GoodDetailActivityTest {
         row(store, R.id.good_recycler, 0).performClick();
         GoodDetailActivity activity = Robolectric.buildActivity(GoodDetailActivity.class,
                 shadowOf(store).getNextStartedActivity()).setup().get();
-        await(() -> text(activity, R.id.name).equals("鱼香肉丝饭"));
+        // Both first replies (the goods and the empty cart's total) are in before the tap.
+        await(() -> text(activity, R.id.name).equals("鱼香肉丝饭") && text(activity, R.id.all_price).equals("¥0.00"));
         click(activity, R.id.jia);
         await(() -> text(activity, R.id.num).equals("1") && text(activity, R.id.all_price).equals("¥12.50"));
         assertEquals(1, ((Number) server.store.find("cart", "goods_id", "1").get("num")).intValue());
