@@ -24,6 +24,7 @@ import com.example.millennium_student.ui.food.home.ConOrderActivity;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
 import com.example.millennium_student.ui.home.express.PaymentActivity;
 import com.example.millennium_student.utils.AppUtil;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.util.Map;
 
@@ -97,8 +98,6 @@ public class FoodOrderListTest {
         AppTest.login(server, "13800000001");
         AppTest.copies(server, "takeout_orders", "1", 19);
         FoodActivity food = orders();
-        OrderFragment all = (OrderFragment) ((FoodOrderFragment) food.getSupportFragmentManager().findFragmentByTag("order")).fragments.get(0);
-        await(() -> all.getView() != null);
-        AppTest.loadMoreAfterAFailure(server, "orderList", all.getView().findViewById(R.id.refresh), 20, 21);
+        AppTest.loadMoreAfterAFailure(server, "orderList", (TwinklingRefreshLayout) list(food, 0, 20).getParent(), 20, 21);
     }
 }
