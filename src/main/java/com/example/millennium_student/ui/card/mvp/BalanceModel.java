@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BalanceBean;
 import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,13 +41,13 @@ public class BalanceModel extends BaseModel implements BalanceContract.Model {
                 if (entity.getStatus()==0){
                     // The presenter reads two cases: what 200 with the data under "code", and what
                     // 300 with text under "point".
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -60,7 +61,7 @@ public class BalanceModel extends BaseModel implements BalanceContract.Model {
                 // Errors from the call take the same 300 path with a fixed prompt. The exception
                 // itself is not passed on.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.example.millennium_student.bean.BalanceBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.card.BalanceActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -38,12 +39,12 @@ public class BalancePresenter extends BasePresenter<BalanceModel, BalanceActivit
     public void modelResponse(Message msg) {
         // Any what value other than 200 or 300 is ignored.
         switch (msg.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 BalanceBean code = (BalanceBean) msg.getData().get("code");
                 // Only the list inside the bean reaches the view.
                 mView.success(code.getList());
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

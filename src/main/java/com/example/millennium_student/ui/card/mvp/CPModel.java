@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.ChargeBean;
 import com.example.millennium_student.bean.ContentBean;
 import com.example.millennium_student.bean.PhoneBean;
 import com.example.millennium_student.bean.StuMonBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,7 +46,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
                 // Status 0 is the only success value. Otherwise the server's msg becomes the
                 // failure text.
                 if (entity.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     // Tag "1" marks a contentsInfo reply.
@@ -53,7 +54,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -67,7 +68,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
                 // Any error from the call falls into the 300 path with a fixed prompt, and the
                 // exception is dropped.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -95,7 +96,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             public void onNext(BaseEntity<ContentBean> entity) {
                 Message message = new Message();
                 if (entity.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     // Changing this tag without changing CPPresenter would leave the reply with no
@@ -104,7 +105,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -116,7 +117,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -143,14 +144,14 @@ public class CPModel extends BaseModel implements CPContract.Model {
             public void onNext(BaseEntity<PhoneBean> entity) {
                 Message message = new Message();
                 if (entity.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     bundle.putString("type","3");
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -161,7 +162,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -189,7 +190,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             public void onNext(BaseEntity<ChargeBean> entity) {
                 Message message = new Message();
                 if (entity.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter casts this value back to ChargeBean, so the stored type and
                     // the cast must agree.
@@ -198,7 +199,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -210,7 +211,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -237,14 +238,14 @@ public class CPModel extends BaseModel implements CPContract.Model {
             public void onNext(BaseEntity<StuMonBean> entity) {
                 Message message = new Message();
                 if (entity.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     bundle.putString("type","4");
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",entity.getMsg());
                     message.setData(bundle);
@@ -255,7 +256,7 @@ public class CPModel extends BaseModel implements CPContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -7,6 +7,7 @@ import com.example.millennium_student.bean.ChargeBean;
 import com.example.millennium_student.bean.ContentBean;
 import com.example.millennium_student.bean.PhoneBean;
 import com.example.millennium_student.bean.StuMonBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.card.CardPayActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -77,7 +78,7 @@ public class CPPresenter extends BasePresenter<CPModel, CardPayActivity>implemen
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // These tag strings must match the ones CPModel puts in the bundle. An unknown tag
                 // gets no callback and leaves the progress bar as it is.
                 if ("1".equals(msg.getData().getString("type"))){
@@ -104,7 +105,7 @@ public class CPPresenter extends BasePresenter<CPModel, CardPayActivity>implemen
                 }
 
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // A failure from any request hides the progress bar before reporting.
                 mView.showProgressbar(false);
                 mView.fail(msg.getData().getString("point"));

@@ -10,6 +10,7 @@ import com.example.millennium_student.bean.CardBean;
 import com.example.millennium_student.bean.CodeStroeBean;
 import com.example.millennium_student.bean.ContentBean;
 import com.example.millennium_student.bean.CourseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -50,7 +51,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                 // Status 0 is the only success value. Any other status passes the server's msg
                 // text on as "point", with what 300.
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type 1 puts the info value under "code", and the presenter casts it to
                     // String.
@@ -60,7 +61,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                     sendMessage(semsg);
 
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     semsg.setData(bundle);
@@ -74,7 +75,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                 // settings. The view can only tell a transport error from a server refusal by that
                 // text.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -101,7 +102,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             public void onNext(BaseEntity<ContentBean> value) {
                 Message semsg = new Message();
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type 2 puts getData().getInfo() under "code", and the presenter reads it as
                     // ContentBean.InfoBean.
@@ -110,7 +111,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                     semsg.setData(bundle);
                     sendMessage(semsg);
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     semsg.setData(bundle);
@@ -122,7 +123,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -149,7 +150,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             public void onNext(BaseEntity<CourseBean> value) {
                 Message semsg = new Message();
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type 3 puts the whole CourseBean under "code", not one of its fields.
                     bundle.putSerializable("code", value.getData());
@@ -157,7 +158,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                     semsg.setData(bundle);
                     sendMessage(semsg);
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     semsg.setData(bundle);
@@ -169,7 +170,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -197,14 +198,14 @@ public class CardModel extends BaseModel implements CardContract.Model {
                 // BaseBean replies are read through getMessage() rather than getMsg(). On success
                 // the text itself is the payload, under "point", and no "code" is set.
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     bundle.putString("type","4");
                     semsg.setData(bundle);
                     sendMessage(semsg);
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     semsg.setData(bundle);
@@ -217,7 +218,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -244,7 +245,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             public void onNext(BaseEntity<CodeStroeBean> value) {
                 Message semsg = new Message();
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type 5 puts the whole CodeStroeBean under "code".
                     bundle.putSerializable("code", value.getData());
@@ -252,7 +253,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
                     semsg.setData(bundle);
                     sendMessage(semsg);
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     semsg.setData(bundle);
@@ -263,7 +264,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -292,14 +293,14 @@ public class CardModel extends BaseModel implements CardContract.Model {
                 // Same shape as sweepCodeSignIn but tagged type 6. The presenter sends types 4 and
                 // 6 to the same view callback.
                 if (value.getStatus() == 0) {
-                    semsg.what = 200;
+                    semsg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     bundle.putString("type","6");
                     semsg.setData(bundle);
                     sendMessage(semsg);
                 } else {
-                    semsg.what = 300;
+                    semsg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     semsg.setData(bundle);
@@ -312,7 +313,7 @@ public class CardModel extends BaseModel implements CardContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

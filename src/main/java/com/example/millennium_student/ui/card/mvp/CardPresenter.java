@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.CodeStroeBean;
 import com.example.millennium_student.bean.ContentBean;
 import com.example.millennium_student.bean.CourseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.card.CardActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -88,7 +89,7 @@ public class CardPresenter extends BasePresenter<CardModel, CardActivity> implem
         mView.showProgressbar(false);
         // Only what 200 and 300 are handled. Any other value just hides the progress bar.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // type picks both the callback and the cast of "code", so it must match what
                 // CardModel stored. A 200 with an unknown type calls nothing.
                 if ("1".equals(msg.getData().getString("type"))){
@@ -108,7 +109,7 @@ public class CardPresenter extends BasePresenter<CardModel, CardActivity> implem
                 }
 
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

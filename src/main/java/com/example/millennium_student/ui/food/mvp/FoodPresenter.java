@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.NoVipBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.FoodActivity;
 import com.example.millennium_student.ui.food.vip.mvp.VipModel;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
@@ -32,10 +33,10 @@ public class FoodPresenter extends BasePresenter<VipModel, FoodActivity> impleme
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.vipSuccess((NoVipBean) msg.getData().get("code"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -10,6 +10,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.CodeStroeBean;
 import com.example.millennium_student.bean.CourseBean;
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -48,7 +49,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 // BaseEntity replies give their text through getMsg, while BaseBean replies use
                 // getMessage. Both treat status 0 as success.
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The payload goes under "code" and must be Serializable, because
                     // HomePresenter casts it back to HelpBean.
@@ -60,7 +61,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -72,7 +73,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -99,7 +100,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseEntity<BannerBean> bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",bean.getData());
                     // Tag "2" routes to bannerSuccess.
@@ -107,7 +108,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -118,7 +119,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -144,7 +145,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseEntity<CourseBean> bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",bean.getData());
                     // Tag "3" routes to courseSuccess.
@@ -152,7 +153,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -163,7 +164,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -189,7 +190,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseBean bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // A sign-in reply has no data object, so only the server message is sent,
                     // under "point".
@@ -199,7 +200,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMessage());
                     message.setData(bundle);
@@ -210,7 +211,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -236,7 +237,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseEntity<CodeStroeBean> bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",bean.getData());
                     // Tag "5" routes to storeSuccess, with a CodeStroeBean under "code".
@@ -244,7 +245,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -255,7 +256,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -281,7 +282,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseBean bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMessage());
                     // Tag "6" also ends in signSuccess. The tag differs from "4", but the view
@@ -290,7 +291,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMessage());
                     message.setData(bundle);
@@ -301,7 +302,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -7,6 +7,7 @@ import com.example.millennium_student.bean.BannerBean;
 import com.example.millennium_student.bean.CodeStroeBean;
 import com.example.millennium_student.bean.CourseBean;
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.HomeFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -85,7 +86,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeFragment> implem
     public void modelResponse(Message message) {
         // Codes other than 200 and 300 are ignored.
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 message with a missing or unknown type reaches no callback.
                 if ("1".equals(message.getData().getString("type"))) {
                     mView.contentsSuccess((HelpBean) message.getData().get("code"));
@@ -103,7 +104,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeFragment> implem
                     mView.signSuccess((String)   message.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // Failure messages carry no type, so one fail callback serves all six requests.
                 mView.fail(message.getData().getString("point"));
                 break;

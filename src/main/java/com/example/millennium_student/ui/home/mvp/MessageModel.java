@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
             public void onNext(BaseEntity<HelpBean> bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",bean.getData());
                     // Both calls return a HelpBean under the same key, so the "type" value of "1"
@@ -50,7 +51,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -89,7 +90,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
             public void onNext(BaseEntity<HelpBean> bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",bean.getData());
                     // Tag "2" marks a members-message reply and separates it from the contents
@@ -98,7 +99,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",bean.getMsg());
                     message.setData(bundle);
@@ -109,7 +110,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.HomeMessageActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -45,14 +46,14 @@ public class MessagePresenter extends BasePresenter<MessageModel, HomeMessageAct
     @Override
     public void modelResponse(Message message) {
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().getString("type"))) {
                     mView.contentsSuccess((HelpBean) message.getData().get("code"));
                 } else if ("2".equals(message.getData().getString("type"))) {
                     mView.messageSuccess((HelpBean) message.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

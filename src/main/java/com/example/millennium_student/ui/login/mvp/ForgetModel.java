@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 // Status 0 is the only success code. Any other status becomes a failure that
                 // carries the server's message.
                 if (value.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     // Must match the "1" check in ForgetPresenter.modelResponse, or the success is
@@ -52,7 +53,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 } else {
                     // Failure messages carry no type, because the presenter reads only "point" for
                     // them.
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     message.setData(bundle);
@@ -65,7 +66,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 // Transport errors produce the same 300 message as server rejections, with fixed
                 // hint text instead of a server message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -91,7 +92,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             public void onNext(BaseBean value) {
                 Message message = new Message();
                 if (value.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     // Tag "2" routes this result to verifySuccess.
@@ -99,7 +100,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     message.setData(bundle);
@@ -110,7 +111,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.login.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.login.ForgetActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -51,7 +52,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
         // Hidden before the switch, so it also goes away for a 200 with an unrecognised type.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().get("type"))) {
                     String message = msg.getData().getString("point");
                     mView.success(message);
@@ -60,7 +61,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
                     mView.verifySuccess(message);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 String point = msg.getData().getString("point");
                 mView.fail(point);
                 break;

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.UserBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 Message message = new Message();
                 // Only status 0 counts as success.
                 if (value.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Stored under the key "code" as a Serializable. LoginPresenter reads it back
                     // by that key and casts it to UserBean.InfoBean, so both sides must change
@@ -51,7 +52,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // Login replies read their text with getMsg on BaseEntity, while verify
                     // replies use getMessage on BaseBean.
@@ -66,7 +67,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 // Network failures reach the view through the same 300 path as server rejections,
                 // with fixed hint text.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -92,14 +93,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             public void onNext(BaseBean value) {
                 Message message = new Message();
                 if (value.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     bundle.putString("type","2");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     message.setData(bundle);
@@ -110,7 +111,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.UserBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.login.LoginActivity;
 import com.example.millennium_student.utils.SPUtils;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
@@ -56,7 +57,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().get("type"))) {
                     // The cast must match the type LoginModel stores under "code".
                     UserBean.InfoBean code = (UserBean.InfoBean) msg.getData().get("code");
@@ -66,7 +67,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
                     mView.verifySuccess(message);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 String point = msg.getData().getString("point");
                 mView.fail(point);
                 break;

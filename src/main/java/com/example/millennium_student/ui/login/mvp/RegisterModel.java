@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.SchoolBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                 // Only status 0 is success. Any other status passes the server message through as
                 // a failure.
                 if (value.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     // Here "2" marks registration success, not verify.
@@ -51,7 +52,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     message.setData(bundle);
@@ -62,7 +63,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -88,7 +89,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
             public void onNext(BaseBean value) {
                 Message message = new Message();
                 if (value.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     // "3" keeps verify distinct from register, because both carry only a message
@@ -97,7 +98,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMessage());
                     message.setData(bundle);
@@ -108,7 +109,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -134,7 +135,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
             public void onNext(BaseEntity<SchoolBean> value) {
                 Message message = new Message();
                 if (value.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The whole SchoolBean goes in under "code", unlike LoginModel, which unwraps
                     // getInfo(). The reader must cast it to SchoolBean.
@@ -143,7 +144,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // BaseEntity replies read their text through getMsg, and BaseBean replies
                     // through getMessage.
@@ -158,7 +159,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
                 // A network failure on any of the three requests arrives as the same 300 message,
                 // so the receiver cannot tell which request failed.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

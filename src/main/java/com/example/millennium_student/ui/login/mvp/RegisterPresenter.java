@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.SchoolBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.login.RegisterActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -70,7 +71,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
         // clear it and do nothing else.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 reply is routed by its "type" entry: "1" carries a SchoolBean under
                 // "code", "2" means registration succeeded, and "3" carries the verify text in
                 // "point". Any other type is ignored.
@@ -83,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                     mView.verifySuccess(msg.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // A failed reply puts its message under "point".
                 mView.fail(msg.getData().getString("point"));
                 break;

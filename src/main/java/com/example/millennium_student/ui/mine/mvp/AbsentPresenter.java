@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.AbsentBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.AbsentActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -42,13 +43,13 @@ public class AbsentPresenter extends BasePresenter<AbsentModel, AbsentActivity> 
         // A what value other than 200 or 300 only hides the progress bar and calls nothing on the
         // view.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The key and cast must match what AbsentModel stores for what 200. If the data
                 // payload is null, the view receives null.
                 AbsentBean scheduleBean = (AbsentBean) msg.getData().get("code");
                 mView.success(scheduleBean);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

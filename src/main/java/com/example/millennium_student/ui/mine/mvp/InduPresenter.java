@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.ContentBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.IntroduceActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,12 +34,12 @@ public class InduPresenter extends BasePresenter<InduModel, IntroduceActivity> i
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The key and cast must match what InduModel stores for what 200.
                 ContentBean imgBean = (ContentBean) msg.getData().get("code");
                 mView.success(imgBean);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.PhoneBean;
 import com.example.millennium_student.bean.UserBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 // Status 0 is the only success value. Any other status forwards the server's msg
                 // as the failure text.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // MinePresenter treats "1" as the user-info result and anything else as the
@@ -50,7 +51,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -64,7 +65,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 // Any error raised by the request becomes what 300 with a fixed network-settings
                 // hint. The view cannot tell it apart from a server rejection.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -92,7 +93,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             public void onNext(BaseEntity<PhoneBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tags the PhoneBean result. MinePresenter casts every non-"1" success to
@@ -101,7 +102,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -114,7 +115,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 // Same fallback as getInfo. A failed phone lookup and a failed info lookup reach
                 // the view identically through fail.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.PhoneBean;
 import com.example.millennium_student.bean.UserBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.MineFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -46,7 +47,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineFragment> implem
         // is still pending.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 String type=(String) msg.getData().get("type");
                 // Only "1" selects user info. Any other tag, including a missing one, is cast to
                 // PhoneBean.
@@ -58,7 +59,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineFragment> implem
                     mView.phoneSuccess(phoneBean);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

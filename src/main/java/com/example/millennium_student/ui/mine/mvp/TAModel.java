@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.ClassBean;
 import com.example.millennium_student.bean.TimeDateBean;
 import com.example.millennium_student.bean.TimetableBean;
 import com.example.millennium_student.bean.UserMBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -44,7 +45,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                 // Status 0 is the only success value in all four requests. Any other status
                 // forwards the server's msg.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "1" makes TAPresenter cast the payload to UserMBean and call sdSuccess.
@@ -53,7 +54,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -67,7 +68,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                 // hint. The same text is used for all four requests, so the view cannot tell which
                 // one failed.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -93,7 +94,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             public void onNext(BaseEntity<ClassBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "2" selects the ClassBean cast and scSuccess in TAPresenter.
@@ -101,7 +102,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -112,7 +113,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -138,7 +139,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             public void onNext(BaseEntity<TimetableBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "3" selects the TimetableBean cast and courseSuccess. It must differ
@@ -147,7 +148,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -158,7 +159,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -184,7 +185,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             public void onNext(BaseEntity<TimeDateBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "4" selects the TimeDateBean cast and dateSuccess.
@@ -192,7 +193,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -203,7 +204,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -7,6 +7,7 @@ import com.example.millennium_student.bean.ClassBean;
 import com.example.millennium_student.bean.TimeDateBean;
 import com.example.millennium_student.bean.TimetableBean;
 import com.example.millennium_student.bean.UserMBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.TimetablesActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -80,7 +81,7 @@ public class TAPresenter extends BasePresenter<TAModel, TimetablesActivity> impl
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The tag comes from TAModel. It is "1" to "4" on success.
                 String type=(String) msg.getData().getString("type");
                 // A tag outside "1" to "4" calls no view method. The progress bar has already been
@@ -99,7 +100,7 @@ public class TAPresenter extends BasePresenter<TAModel, TimetablesActivity> impl
                     mView.dateSuccess(timeDateBean);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.showProgressbar(false);
                 mView.fail(msg.getData().getString("point"));
                 break;

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.CarBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,7 +46,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             public void onNext(BaseEntity<CarBean> response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putSerializable("code", response.getData());
                     b.putString("type", "1");
@@ -54,7 +55,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
                 } else {
                     // Failures carry no "type"; the presenter routes every 300 to fail with the
                     // "point" text.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -66,7 +67,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             public void onError(Throwable e) {
                 // Any stream error reports a fixed network hint; the exception itself is dropped.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -93,7 +94,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             public void onNext(BaseBean response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     // On success only the server's message text is passed on, under "point";
                     // "type" "2" routes it to delSuccess.
@@ -102,7 +103,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMessage());
                     msg.setData(b);
@@ -113,7 +114,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -140,7 +141,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             public void onNext(BaseBean response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMessage());
                     // "type" "3" routes the message text to selSuccess.
@@ -148,7 +149,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMessage());
                     msg.setData(b);
@@ -159,7 +160,7 @@ public class CarModel extends BaseModel implements CarContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.CarBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.CarActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -63,7 +64,7 @@ public class CarPresenter extends BasePresenter<CarModel, CarActivity> implement
         // below.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type tags "1" to "3" are the ones set in CarModel; a new call needs a new tag on
                 // both sides.
                 if ("1".equals(msg.getData().get("type"))) {
@@ -74,7 +75,7 @@ public class CarPresenter extends BasePresenter<CarModel, CarActivity> implement
                     mView.selSuccess(msg.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -10,6 +10,7 @@ import com.example.millennium_student.bean.CouBean;
 import com.example.millennium_student.bean.DefAddBEan;
 import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -50,7 +51,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                 // Status 0 stores the cart payload under "code" with tag "1". Tags "1" to "6" must
                 // stay unique within this class and match ConOrderMPresenter.
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     // If the server sends status 0 with no data, null is stored and the view
                     // callback receives null.
@@ -61,7 +62,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                 } else {
                     // Failures carry no tag; every 300 ends in the view's fail with the "point"
                     // text.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -73,7 +74,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onError(Throwable e) {
                 // Any stream error reports a fixed network hint; the throwable is dropped.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -101,7 +102,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onNext(BaseEntity<CouBean> response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putSerializable("code", response.getData());
                     // Coupon list, tag "2", goes to couSuccess.
@@ -109,7 +110,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -120,7 +121,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -146,7 +147,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onNext(BaseEntity<DefAddBEan> response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putSerializable("code", response.getData());
                     // Default address, tag "3", goes to addRessSuccess.
@@ -154,7 +155,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -165,7 +166,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -191,7 +192,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onNext(BaseEntity<RunBean> response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putSerializable("code", response.getData());
                     // Order creation result, tag "4", goes to newSuccess, although it shares
@@ -200,7 +201,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -211,7 +212,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -237,7 +238,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onNext(BaseEntity<RunBean> response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putSerializable("code", response.getData());
                     // Running-expense result, tag "5", goes to runSuccess. Its request is sent
@@ -246,7 +247,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point", response.getMsg());
                     msg.setData(b);
@@ -257,7 +258,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);
@@ -285,7 +286,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             public void onNext(ExTimeBean response) {
                 Message msg = new Message();
                 if (response.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     // The whole bean is stored, not a data field, tagged "6" for timeSuccess.
                     b.putSerializable("code", response);
@@ -293,7 +294,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
                     msg.setData(b);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     // Error text comes from getMessage here, not getMsg as in the wrapped
                     // responses.
@@ -306,7 +307,7 @@ public class ConOrderMModel extends BaseModel implements ConOrderMContract.Model
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle b = new Bundle();
                 b.putString("point", "请检查网络设置");
                 msg.setData(b);

@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.CouBean;
 import com.example.millennium_student.bean.DefAddBEan;
 import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.ConOrderMActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -106,7 +107,7 @@ public class ConOrderMPresenter extends BasePresenter<ConOrderMModel, ConOrderMA
         // first reply.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Tags "1" to "6" come from ConOrderMModel. Each cast matches the bean that model
                 // stores for that tag, so changing one side alone throws ClassCastException here.
                 if ("1".equals(msg.getData().get("type"))) {
@@ -123,7 +124,7 @@ public class ConOrderMPresenter extends BasePresenter<ConOrderMModel, ConOrderMA
                     mView.timeSuccess((ExTimeBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // Every failure, whichever call it came from, ends here with the server or network
                 // text.
                 mView.fail(msg.getData().getString("point"));

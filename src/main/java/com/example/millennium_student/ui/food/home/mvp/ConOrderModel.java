@@ -10,6 +10,7 @@ import com.example.millennium_student.bean.DefAddBEan;
 import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -52,7 +53,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                 // Only status 0 counts as success. Any other status becomes a 300 message carrying
                 // the server's own text, passed on unchanged even when it is empty or null.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "1" makes ConOrderPresenter.modelResponse cast "code" to FoodCarBean1.
@@ -61,7 +62,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -74,7 +75,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                 // Every error delivered to this observer is reported with the same fixed network
                 // hint, never with the exception's own text.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -100,7 +101,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             public void onNext(BaseEntity<CouBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "2": the presenter casts "code" to CouBean.
@@ -108,7 +109,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -119,7 +120,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -145,7 +146,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             public void onNext(BaseEntity<DefAddBEan> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "3": the presenter casts "code" to DefAddBEan.
@@ -153,7 +154,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -164,7 +165,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -190,7 +191,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             public void onNext(BaseEntity<RunBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tags "4" and "5" both carry a RunBean. Only the tag tells the presenter
@@ -200,7 +201,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -211,7 +212,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -237,7 +238,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             public void onNext(BaseEntity<RunBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "5" routes to runSuccess. Keep it distinct from the order tag "4".
@@ -245,7 +246,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -256,7 +257,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -284,7 +285,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             public void onNext(ExTimeBean baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The whole bean goes under "code", tagged "6", rather than a data field.
                     bundle.putSerializable("code", baseEntity);
@@ -292,7 +293,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // The error text comes from getMessage here, unlike getMsg on the BaseEntity
                     // requests.
@@ -305,7 +306,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.DefAddBEan;
 import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.ConOrderActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -112,7 +113,7 @@ public class ConOrderPresenter extends BasePresenter<ConOrderModel, ConOrderActi
         // After that, what codes other than 200 and 300 are ignored.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The casts rely on ConOrderModel putting the matching bean under "code" for each
                 // tag. A 200 message with an unknown tag reaches no view callback.
                 if ("1".equals(msg.getData().get("type"))) {
@@ -129,7 +130,7 @@ public class ConOrderPresenter extends BasePresenter<ConOrderModel, ConOrderActi
                     mView.timeSuccess((ExTimeBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

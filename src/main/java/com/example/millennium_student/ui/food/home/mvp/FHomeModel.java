@@ -8,6 +8,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.FHomeBean;
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.SchoolBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -44,7 +45,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
                 // Only status 0 is success. Any other status sends the server's msg text to the
                 // view unchanged.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "1" makes FHomePresenter cast "code" to FHomeBean. Change both places
@@ -53,7 +54,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -66,7 +67,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
                 // All observer errors collapse into one fixed network hint, so the cause is not
                 // passed on.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -92,7 +93,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
             public void onNext(BaseEntity<FoodBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "2": the presenter casts "code" to FoodBean.
@@ -100,7 +101,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -111,7 +112,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -137,7 +138,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
             public void onNext(BaseEntity<SchoolBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "3": the presenter casts "code" to SchoolBean and passes on only its
@@ -146,7 +147,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -157,7 +158,7 @@ public class FHomeModel extends BaseModel implements FHomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

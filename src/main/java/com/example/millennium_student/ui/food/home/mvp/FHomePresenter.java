@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.FHomeBean;
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.SchoolBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.FoodHomeFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -65,7 +66,7 @@ public class FHomePresenter extends BasePresenter<FHomeModel, FoodHomeFragment>
         // unknown tag reaches no view callback.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().getString("type"))) {
                     mView.homeSuccess((FHomeBean) msg.getData().get("code"));
                 } else if ("2".equals(msg.getData().getString("type"))) {
@@ -76,7 +77,7 @@ public class FHomePresenter extends BasePresenter<FHomeModel, FoodHomeFragment>
                     mView.SchoolSuccess(bean.getList());
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.NavBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 // Status 0 means success. Any other status forwards the server's msg as the
                 // failure text.
                 if (value.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", value.getData());
                     // "1" tells the presenter the payload is a FoodBean. Both requests use
@@ -51,7 +52,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     message.setData(bundle);
@@ -64,7 +65,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 // Any transport or parsing failure shows the fixed network-settings hint, not the
                 // exception text.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -90,7 +91,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
             public void onNext(BaseEntity<NavBean> value) {
                 Message message = new Message();
                 if (value.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", value.getData());
                     // "2" marks a NavBean payload, matching the presenter's second branch.
@@ -98,7 +99,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", value.getMsg());
                     message.setData(bundle);
@@ -109,7 +110,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.example.millennium_student.bean.FoodBean;
 import com.example.millennium_student.bean.NavBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.FoodSearchActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -58,7 +59,7 @@ public class SearchPresenter extends BasePresenter<SearchModel, FoodSearchActivi
         // The progress bar is hidden for every message, including codes that fall to default.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The "type" tag decides which cast is used. A tag other than "1" or "2" is
                 // dropped without notifying the view.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -67,7 +68,7 @@ public class SearchPresenter extends BasePresenter<SearchModel, FoodSearchActivi
                     mView.typeSuccess((NavBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 String ERROR = msg.getData().getString("point");
                 mView.fail(ERROR);
                 break;

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.CollBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,14 +44,14 @@ public class CollModel extends BaseModel implements CollContract.Model {
                 // Status 0 means success. The CollBean travels as a Serializable under "code", and
                 // type "1" marks it as list data.
                 if (collBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",collBeanBaseEntity.getData());
                     bundle.putString("type","1");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", collBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -61,7 +62,7 @@ public class CollModel extends BaseModel implements CollContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -88,7 +89,7 @@ public class CollModel extends BaseModel implements CollContract.Model {
             public void onNext(BaseBean collBeanBaseEntity) {
                 Message msg = new Message();
                 if (collBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",collBeanBaseEntity.getMessage());
                     bundle.putString("type","2");
@@ -97,7 +98,7 @@ public class CollModel extends BaseModel implements CollContract.Model {
                 }else {
                     // Failures carry no type tag, so list and delete failures both reach the
                     // view's fail.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", collBeanBaseEntity.getMessage());
                     msg.setData(bundle);
@@ -108,7 +109,7 @@ public class CollModel extends BaseModel implements CollContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.CollBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.CollectActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -50,7 +51,7 @@ public class CollPresenter extends BasePresenter<CollModel, CollectActivity> imp
         // Hidden before the switch, so the bar also clears for what values other than 200 and 300.
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only type "1" is list data. Every other 200, including the delete result tagged
                 // "2", goes to delete.
                 if ("1".equals(message.getData().get("type"))){
@@ -59,7 +60,7 @@ public class CollPresenter extends BasePresenter<CollModel, CollectActivity> imp
                     mView.delete(message.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

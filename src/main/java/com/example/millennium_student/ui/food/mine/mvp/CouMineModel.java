@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.CouBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,14 +46,14 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
                 // A status of 0 is success. Any other status forwards the server's getMsg text as
                 // the failure.
                 if (couBeanBaseEntity.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",couBeanBaseEntity.getData());
                     bundle.putString("type","1");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", couBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -63,7 +64,7 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -91,14 +92,14 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
                 // type "2".
                 Message msg = new Message();
                 if (couBeanBaseEntity.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",couBeanBaseEntity.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", couBeanBaseEntity.getMessage());
                     msg.setData(bundle);
@@ -109,7 +110,7 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.CouBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.CouMineFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -50,7 +51,7 @@ public class CouMinePresenter extends BasePresenter<CouMineModel, CouMineFragmen
         // Hidden for every message, since each request posts exactly one.
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type "1" is the coupon list. Any other 200 is treated as a claim result, and its
                 // text goes to reSuccess.
                 if ("1".equals(message.getData().get("type"))){
@@ -59,7 +60,7 @@ public class CouMinePresenter extends BasePresenter<CouMineModel, CouMineFragmen
                     mView.reSuccess(message.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

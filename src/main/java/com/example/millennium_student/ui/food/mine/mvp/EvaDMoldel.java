@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.EvaDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class EvaDMoldel extends BaseModel implements EvaDContract.Model {
                 // Status 0 is success. Otherwise the server's getMsg text is passed on as the
                 // failure.
                 if (evaDetailBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",evaDetailBeanBaseEntity.getData());
                     // The presenter does not route on this tag; every 200 goes to success.
@@ -50,7 +51,7 @@ public class EvaDMoldel extends BaseModel implements EvaDContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", evaDetailBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -61,7 +62,7 @@ public class EvaDMoldel extends BaseModel implements EvaDContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

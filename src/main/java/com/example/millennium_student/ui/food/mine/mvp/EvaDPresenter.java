@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.EvaDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.EvaDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -35,7 +36,7 @@ public class EvaDPresenter extends BasePresenter<EvaDMoldel, EvaDetailActivity> 
         // Hidden before the switch, so the bar clears for any message.
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Every 200 is treated as detail data, whatever its type tag. The cast needs an
                 // EvaDetailBean under "code".
                 mView.success((EvaDetailBean)message.getData().get("code"));
@@ -43,7 +44,7 @@ public class EvaDPresenter extends BasePresenter<EvaDMoldel, EvaDetailActivity> 
 
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

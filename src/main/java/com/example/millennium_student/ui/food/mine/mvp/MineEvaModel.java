@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,14 +41,14 @@ public class MineEvaModel extends BaseModel implements MineEvaContract.Model {
             public void onNext(BaseEntity<MineEvaBean> mineEvaBeanBaseEntity) {
                 Message msg = new Message();
                 if (mineEvaBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",mineEvaBeanBaseEntity.getData());
                     bundle.putString("type","1");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", mineEvaBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -58,7 +59,7 @@ public class MineEvaModel extends BaseModel implements MineEvaContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.MineEvaActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -36,10 +37,10 @@ public class MineEvaPresenter extends BasePresenter<MineEvaModel, MineEvaActivit
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success((MineEvaBean) message.getData().get("code"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.OrderDetailBean;
 import com.example.millennium_student.bean.RefoundABean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             public void onNext(BaseBean baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMessage());
                     // A refund success carries only the message text, with no data object
@@ -51,7 +52,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMessage());
                     message.setData(bundle);
@@ -62,7 +63,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -88,7 +89,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             public void onNext(BaseEntity<OrderDetailBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The data must be Serializable to go into the Bundle. The presenter casts it
                     // back to OrderDetailBean.
@@ -97,7 +98,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -108,7 +109,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -134,7 +135,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             public void onNext(BaseEntity<RefoundABean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter casts this back to RefoundABean, so the type and the key
                     // "code" must stay in step with it.
@@ -143,7 +144,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -154,7 +155,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -180,7 +181,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             public void onNext(BaseEntity<ImgBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter casts upload data back to ImgBean.
                     bundle.putSerializable("code", baseEntity.getData());
@@ -188,7 +189,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -199,7 +200,7 @@ public class AfterModel extends BaseModel implements AfterContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -8,6 +8,7 @@ import com.example.millennium_student.base.MyApplication;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.OrderDetailBean;
 import com.example.millennium_student.bean.RefoundABean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.order.AfterActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,7 +34,7 @@ public class AfterPdsenter extends BasePresenter<AfterModel, AfterActivity> impl
         // it.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type strings must match the ones AfterModel sets. A what-200 message with an
                 // unknown type only hides progress.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -48,7 +49,7 @@ public class AfterPdsenter extends BasePresenter<AfterModel, AfterActivity> impl
                 }
                 break;
             // Any what value other than 200 or 300 is ignored apart from hiding progress.
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
 
                 break;

@@ -8,6 +8,7 @@ import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,14 +44,14 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
                 // Only status 0 counts as success. Any other status is reported with the server's
                 // message.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMessage());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMessage());
                     message.setData(bundle);
@@ -61,7 +62,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -87,7 +88,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
             public void onNext(BaseEntity<OrderDetailBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // OrderDetailBean must be Serializable to go into the Bundle, and the receiver
                     // casts it back by the key "code".
@@ -96,7 +97,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // BaseEntity failures read their text with getMsg, unlike BaseBean above.
                     bundle.putString("point", baseEntity.getMsg());
@@ -108,7 +109,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -134,7 +135,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
             public void onNext(BaseEntity<ImgBean> baseEntity) {
                 Message message = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The receiver casts this back to ImgBean, so the type and the key must stay
                     // in step with it.
@@ -143,7 +144,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
@@ -154,7 +155,7 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

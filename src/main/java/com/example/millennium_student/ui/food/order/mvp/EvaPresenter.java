@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.example.millennium_student.base.MyApplication;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.order.EvaluateActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -66,7 +67,7 @@ public class EvaPresenter extends BasePresenter<EvaModel, EvaluateActivity> impl
         // 200 carries a result, 300 carries the text to show under "point", and 400 is ignored
         // apart from hiding the bar.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type "1" passes a point string, "2" an ImgBean and "3" an OrderDetailBean under
                 // "code". Any other type under 200 reaches no callback.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -77,7 +78,7 @@ public class EvaPresenter extends BasePresenter<EvaModel, EvaluateActivity> impl
                     mView.detaSuccess((OrderDetailBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
             case 400:

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class OrderD2Model  extends BaseModel implements OrderD2Contract.Model{
                 // Only status 0 counts as success. Any other status passes the server's message
                 // through unchanged.
                 if (heFengBaseEntity.getStatus() ==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // OrderD2Presenter casts this value back to OrderDetailBean, but only when
                     // type is "1".
@@ -51,7 +52,7 @@ public class OrderD2Model  extends BaseModel implements OrderD2Contract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", heFengBaseEntity.getMsg());
                     message.setData(bundle);
@@ -64,7 +65,7 @@ public class OrderD2Model  extends BaseModel implements OrderD2Contract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.order.OrderDetail2Activity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -41,12 +42,12 @@ public class OrderD2Presenter extends BasePresenter<OrderD2Model, OrderDetail2Ac
         // case.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().getString("type"))) {
                     mView.success((OrderDetailBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
             case 400:

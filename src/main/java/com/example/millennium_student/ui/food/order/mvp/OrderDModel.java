@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderDetailBean;
 import com.example.millennium_student.bean.PhoneBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
                 // Status 0 is the only success value. Any other status becomes a 300 message
                 // carrying the server's text.
                 if (heFengBaseEntity.getStatus() ==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter casts this back by the type string, so each type value must
                     // stay paired with its bean class.
@@ -52,7 +53,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", heFengBaseEntity.getMsg());
                     message.setData(bundle);
@@ -65,7 +66,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -97,14 +98,14 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
                 // Same status rule as order_detail: 0 means success, and anything else forwards
                 // getMsg().
                 if (heFengBaseEntity.getStatus() ==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", heFengBaseEntity.getData());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", heFengBaseEntity.getMsg());
                     message.setData(bundle);
@@ -117,7 +118,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -143,7 +144,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             public void onNext(BaseEntity<PhoneBean> heFengBaseEntity) {
                 Message message = new Message();
                 if (heFengBaseEntity.getStatus() ==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", heFengBaseEntity.getData());
                     // The presenter sends every type other than "1" to phoneSuccess, so this value
@@ -152,7 +153,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", heFengBaseEntity.getMsg());
                     message.setData(bundle);
@@ -164,7 +165,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.OrderDetailBean;
 import com.example.millennium_student.bean.PhoneBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.order.OrderDetail1Activity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -56,7 +57,7 @@ public class OrderDPresenter extends BasePresenter<OrderDModel, OrderDetail1Acti
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Anything but type "1", including a missing type, is cast to PhoneBean. A new
                 // type with another bean class would fail that cast.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -65,7 +66,7 @@ public class OrderDPresenter extends BasePresenter<OrderDModel, OrderDetail1Acti
                     mView.phoneSuccess((PhoneBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
             case 400:

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
                 // Only status 0 counts as success. Any other status forwards the server's message
                 // unchanged.
                 if (heFengBaseEntity.getStatus() ==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // OrderPresenter casts this back to OrderBean only when type is "1".
                     bundle.putSerializable("code", heFengBaseEntity.getData());
@@ -50,7 +51,7 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", heFengBaseEntity.getMsg());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

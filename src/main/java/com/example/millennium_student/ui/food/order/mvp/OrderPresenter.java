@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.order.OrderFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -39,12 +40,12 @@ public class OrderPresenter extends BasePresenter<OrderModel, OrderFragment> imp
         // The bar is hidden before the switch, so it closes for every result code.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().getString("type"))) {
                     mView.success((OrderBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
             case 400:

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.NoVipBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
                 // Only status 0 counts as success. Any other status goes to the failure path
                 // carrying the server's msg.
                 if (noVipBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type "1" tells the presenter that "code" holds a NoVipBean. Renaming either
                     // key or value breaks the cast there.
@@ -50,7 +51,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", noVipBean.getMsg());
                     msg.setData(bundle);
@@ -61,7 +62,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -87,7 +88,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
             public void onNext(BaseBean noVipBean) {
                 Message msg = new Message();
                 if (noVipBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Here "code" carries the response message as a String. Type "2" makes the
                     // presenter route it to ApplySuccess.
@@ -96,7 +97,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", noVipBean.getMessage());
                     msg.setData(bundle);
@@ -107,7 +108,7 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

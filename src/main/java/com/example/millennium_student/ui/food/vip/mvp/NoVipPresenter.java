@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.NoVipBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.vip.NoVipFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -42,14 +43,14 @@ public class NoVipPresenter extends BasePresenter<NoVipModel, NoVipFragment> imp
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().getString("type"))) {
                     mView.success((NoVipBean) msg.getData().get("code"));
                 }else {
                     mView.ApplySuccess((String) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.VipLBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,7 +40,7 @@ public class VipLModel extends BaseModel implements VipLContract.Model {
                 // Only status 0 counts as success. Otherwise the server's msg becomes the failure
                 // text.
                 if (noVipBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" flag is set because VipLPresenter has a single success path and
                     // casts "code" to VipLBean.
@@ -47,7 +48,7 @@ public class VipLModel extends BaseModel implements VipLContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", noVipBean.getMsg());
                     msg.setData(bundle);
@@ -58,7 +59,7 @@ public class VipLModel extends BaseModel implements VipLContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.VipLBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.vip.VipListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -34,10 +35,10 @@ public class VipLPresenter extends BasePresenter<VipLModel, VipListActivity> imp
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success((VipLBean) msg.getData().get("code"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

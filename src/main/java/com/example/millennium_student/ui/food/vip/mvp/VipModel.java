@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.NoVipBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
                 // Only status 0 counts as success. Any other status reports the server's msg as
                 // the failure text.
                 if (noVipBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", noVipBean.getData());
                     // Type "1" makes the presenter pass "code" to success as a NoVipBean.
@@ -51,7 +52,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", noVipBean.getMsg());
                     msg.setData(bundle);
@@ -62,7 +63,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -88,7 +89,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
             public void onNext(BaseBean noVipBean) {
                 Message msg = new Message();
                 if (noVipBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The server message goes into "code" as a String, and type "2" routes it to
                     // ApplySuccess.
@@ -98,7 +99,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
                     sendMessage(msg);
                 }else{
                     // On failure the same message text goes under "point" instead.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", noVipBean.getMessage());
                     msg.setData(bundle);
@@ -109,7 +110,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.CouBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class ConModel extends BaseModel implements ConContract.Model {
                 // Status 0 counts as success. It becomes what=200 with the CouBean under "code"
                 // and the tag "1", which ConPresenter checks before casting.
                 if (expressListEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", expressListEntity.getData());
                     bundle.putString("type", "1");
@@ -54,7 +55,7 @@ public class ConModel extends BaseModel implements ConContract.Model {
                 } else {
                     // Any other status becomes what=300, with the server's message under "point"
                     // for the view.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", expressListEntity.getMsg());
@@ -72,7 +73,7 @@ public class ConModel extends BaseModel implements ConContract.Model {
 
                 // Transport errors also use what=300 and "point", but with a fixed text, so the
                 // view cannot tell them apart from server rejections.
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.CouBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.express.CouActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -48,7 +49,7 @@ public class ConPresenter extends BasePresenter<ConModel, CouActivity> implement
         // value.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200://成功
+            case ConstantMsg.SUCCESS://成功
                 String type1 = msg.getData().getString("type");
                 // Only tag "1" reaches the view. The cast assumes the "code" entry holds a
                 // CouBean.
@@ -58,7 +59,7 @@ public class ConPresenter extends BasePresenter<ConModel, CouActivity> implement
                 } else if ("3".equals(type1)) {
                 }
                 break;
-            case 300://失败
+            case ConstantMsg.FAILD://失败
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class ExODModel extends BaseModel implements ExODContract.Model {
                 // Status 0 means success. The OrderDetailBean goes under "code" with the tag "1",
                 // which ExODPresenter checks before casting.
                 if (expressListEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", expressListEntity.getData());
                     bundle.putString("type", "1");
@@ -54,7 +55,7 @@ public class ExODModel extends BaseModel implements ExODContract.Model {
                 } else {
                     // A non-zero status becomes what=300, with the server's message under "point"
                     // for the view.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", expressListEntity.getMsg());
@@ -72,7 +73,7 @@ public class ExODModel extends BaseModel implements ExODContract.Model {
 
                 // Network and parse errors also use what=300 and the "point" key, but carry a
                 // fixed text instead of a server message.
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.express.ExOrderDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -40,7 +41,7 @@ public class ExODPresenter extends BasePresenter<ExODModel, ExOrderDetailActivit
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200://成功
+            case ConstantMsg.SUCCESS://成功
                 String type1 = msg.getData().getString("type");
                 // A 200 reply with any tag other than "1" is dropped after the progress bar is
                 // hidden.
@@ -48,7 +49,7 @@ public class ExODPresenter extends BasePresenter<ExODModel, ExOrderDetailActivit
                     mView.success((OrderDetailBean) msg.getData().get("code"));
                 }
                 break;
-            case 300://失败
+            case ConstantMsg.FAILD://失败
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class ExOrderModel extends BaseModel implements ExOrderContract.Model {
                 // Status 0 means success. The OrderBean goes under "code" with the tag "1", which
                 // ExOrderPresenter checks before casting.
                 if (orderEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", orderEntity.getData());
                     bundle.putString("type", "1");
@@ -53,7 +54,7 @@ public class ExOrderModel extends BaseModel implements ExOrderContract.Model {
                     sendMessage(msg);
                 } else {
                     // A non-zero status becomes what=300, with the server's text under "point".
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", orderEntity.getMsg());
@@ -71,7 +72,7 @@ public class ExOrderModel extends BaseModel implements ExOrderContract.Model {
 
                 // Transport errors share what=300 but carry a fixed text, so the view shows them
                 // like a server rejection.
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 

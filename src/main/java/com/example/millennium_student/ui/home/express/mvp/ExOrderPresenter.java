@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.express.ExOrderFragment;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -43,14 +44,14 @@ public class ExOrderPresenter extends BasePresenter<ExOrderModel, ExOrderFragmen
         // Hidden first, so the indicator clears whichever branch runs.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200://成功
+            case ConstantMsg.SUCCESS://成功
                 String type1 = msg.getData().getString("type");
                 // Only tag "1" reaches the view, and the cast assumes "code" holds an OrderBean.
                 if ("1".equals(type1)) {
                     mView.success((OrderBean) msg.getData().get("code"));
                 }
                 break;
-            case 300://失败
+            case ConstantMsg.FAILD://失败
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

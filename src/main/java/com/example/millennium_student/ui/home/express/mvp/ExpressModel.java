@@ -10,6 +10,7 @@ import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.ExpressBean;
 import com.example.millennium_student.bean.RunBean;
 import com.example.millennium_student.bean.SubExBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -47,7 +48,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
                 Message msg = new Message();
                 // Status 0 is success: the ExpressBean goes under "code" with the tag "1".
                 if (expressListEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", expressListEntity.getData());
                     bundle.putString("type", "1");
@@ -56,7 +57,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", expressListEntity.getMsg());
@@ -74,7 +75,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
                 // transport failures look alike to the view.
                 Message msg = new Message();
 
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 
@@ -107,7 +108,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
                 Message msg = new Message();
                 // Tag "2" marks the address list, stored under "code" as an AddressBean.
                 if (entity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     bundle.putString("type", "2");
@@ -116,7 +117,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", entity.getMsg());
@@ -132,7 +133,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
 
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 
@@ -166,7 +167,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
                 if (entity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The whole bean, not a data field, goes under "code" with the tag "3".
                     bundle.putSerializable("code", entity);
@@ -176,7 +177,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     // The error text comes from getMessage here, not from the getMsg used for the
@@ -194,7 +195,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
 
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 
@@ -226,7 +227,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
                 if (entity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Stored as a String, so the presenter must read it with getString.
                     // Concatenating with "" turns a null info into the text "null". getData() must
@@ -238,7 +239,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", entity.getMsg());
@@ -254,7 +255,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
 
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 
@@ -287,7 +288,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
                 Message msg = new Message();
                 // Tag "5" marks a submitted order, with the SubExBean under "code".
                 if (entity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", entity.getData());
                     bundle.putString("type", "5");
@@ -296,7 +297,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", entity.getMsg());
@@ -312,7 +313,7 @@ public class ExpressModel extends BaseModel implements ExpressContract.Model {
 
                 Message msg = new Message();
 
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
 
                 Bundle bundle = new Bundle();
 

@@ -7,6 +7,7 @@ import com.example.millennium_student.bean.AddressBean;
 import com.example.millennium_student.bean.ExTimeBean;
 import com.example.millennium_student.bean.ExpressBean;
 import com.example.millennium_student.bean.SubExBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.express.ExpressActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -116,7 +117,7 @@ public class ExpressPresenter extends BasePresenter<ExpressModel, ExpressActivit
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200://成功
+            case ConstantMsg.SUCCESS://成功
                 // The tags must match those set in ExpressModel. An unknown tag reaches no
                 // callback, though the progress bar is already hidden.
                 String type1 = msg.getData().getString("type");
@@ -134,7 +135,7 @@ public class ExpressPresenter extends BasePresenter<ExpressModel, ExpressActivit
                     mView.subSuccess((SubExBean) msg.getData().get("code"));
                 }
                 break;
-            case 300://失败
+            case ConstantMsg.FAILD://失败
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -46,7 +47,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
                 // Status 0 is the only success value. Any other status, including an unexpected
                 // one, is reported as a failure carrying the server's message.
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Stored with putSerializable here but with putString in the failure branch.
                     // PaymentPresenter casts it back to String, so the value must stay a String.
@@ -54,7 +55,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -67,7 +68,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -95,7 +96,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             public void onNext(BaseBean baseBean) {
                 Message message = new Message();
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("point",baseBean.getMessage());
                     // "type" is added on success only, and PaymentPresenter never reads it.
@@ -103,7 +104,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -114,7 +115,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -142,14 +143,14 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             public void onNext(BaseBean baseBean) {
                 Message message = new Message();
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("point",baseBean.getMessage());
                     bundle.putString("type","2");
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -160,7 +161,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -188,14 +189,14 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             public void onNext(BaseBean baseBean) {
                 Message message = new Message();
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("point",baseBean.getMessage());
                     bundle.putString("type","2");
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -206,7 +207,7 @@ public class PaymentModel extends BaseModel implements PaymentContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.home.express.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.express.PaymentActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -73,11 +74,11 @@ public class PaymentPresenter extends BasePresenter<PaymentModel, PaymentActivit
         mView.showProgressbar(false);
 
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                     // The cast holds only because PaymentModel puts String messages under "point".
                     mView.success((String) message.getData().get("point"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
 

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ImgBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
                 // Only status 0 counts as success; every other status goes to the failure branch
                 // with the server's own message.
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     // Type "1" marks an add-job success. Upload shares the same presenter handler
@@ -51,7 +52,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     msg.setData(bundle);
@@ -62,7 +63,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -88,7 +89,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
             public void onNext(BaseEntity<ImgBean> baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The image bean goes in under "code" as a Serializable, and the presenter
                     // casts it back to ImgBean.
@@ -97,7 +98,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // Upload replies are BaseEntity, whose text comes from getMsg rather than
                     // BaseBean's getMessage.
@@ -110,7 +111,7 @@ public class AddPartModel extends BaseModel implements AddPartContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.example.millennium_student.base.MyApplication;
 import com.example.millennium_student.bean.ImgBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.part.AddPartActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -53,7 +54,7 @@ public class AddPartPresenter extends BasePresenter<AddPartModel, AddPartActivit
         // itself ignores unknown codes.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type "1" is the add-job reply. Anything else at 200 is taken as the upload reply
                 // carrying an ImgBean.
                 if ("1".equals(msg.getData().getString("type"))){
@@ -63,7 +64,7 @@ public class AddPartPresenter extends BasePresenter<AddPartModel, AddPartActivit
                     mView.imgSuccess(imgBean);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.PartBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
             public void onNext(BaseEntity<PartBean> baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The PartBean goes in under "code" as a Serializable and is cast back in the
                     // presenter.
@@ -51,7 +52,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMsg());
                     msg.setData(bundle);
@@ -62,7 +63,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -88,7 +89,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
             public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The server message is stored here, but the presenter shows its own fixed
                     // text on delete success.
@@ -97,7 +98,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // Failures of both calls share the key "point", which the view shows as it is.
                     bundle.putString("point", baseBean.getMessage());
@@ -109,7 +110,7 @@ public class PartListModel extends BaseModel implements PartListContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.PartBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.part.PartListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -46,7 +47,7 @@ public class PartListPresenter extends BasePresenter<PartListModel, PartListActi
         // The spinner is hidden before the switch so codes other than 200 and 300 still clear it.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // "1" is the list reply carrying a PartBean; any other type at 200 is treated as a
                 // delete.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -57,7 +58,7 @@ public class PartListPresenter extends BasePresenter<PartListModel, PartListActi
                     mView.delSuccess("删除成功");
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.PartBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -38,7 +39,7 @@ public class PartModel extends BaseModel implements PartContract.Model {
             public void onNext(BaseEntity<PartBean> baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" key is set, because this presenter has only one request and always
                     // casts "code" to PartBean.
@@ -46,7 +47,7 @@ public class PartModel extends BaseModel implements PartContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // The server's own text for a non-zero status is shown by the view's fail.
                     bundle.putString("point", baseBean.getMsg());
@@ -58,7 +59,7 @@ public class PartModel extends BaseModel implements PartContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.PartBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.part.PartActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -37,12 +38,12 @@ public class PartPresnter extends BasePresenter<PartModel, PartActivity> impleme
         // The spinner is hidden before the switch so any reply code clears it.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only the list items are handed on; the view never sees the rest of PartBean.
                 PartBean partBean = (PartBean) msg.getData().get("code");
                 mView.success(partBean.getList());
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.SignBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class SignLModel extends BaseModel implements SignListContract.Model {
                 // Only status 0 counts as success. Any other status is reported with the server's
                 // msg.
                 if (studentGetClockListBeanBaseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // putSerializable needs SignBean to be Serializable. SignLPresenter reads it
                     // back under this same key.
@@ -50,7 +51,7 @@ public class SignLModel extends BaseModel implements SignListContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", studentGetClockListBeanBaseBean.getMsg());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class SignLModel extends BaseModel implements SignListContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.SignBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.sign.SignListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -32,10 +33,10 @@ public class SignLPresenter extends BasePresenter<SignLModel, SignListActivity> 
         // Hides the progress bar for every message, including unknown codes.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success((SignBean) msg.getData().get("code"));//响应成功结果
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));//响应失败错误提示
                 break;
             default:

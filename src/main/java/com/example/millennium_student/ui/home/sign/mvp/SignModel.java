@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ContentBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -43,7 +44,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
                 // Status 0 is success. Otherwise the server's message is passed on as the error
                 // text.
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     // "1" marks a clock-in result, which SignPresenter routes to success(String).
@@ -52,7 +53,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     message.setData(bundle);
@@ -65,7 +66,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -91,7 +92,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
             public void onNext(BaseEntity<ContentBean> contentBeanBaseBean) {
                 Message message = new Message();
                 if (contentBeanBaseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", contentBeanBaseBean.getData());
                     // "2" marks a content result. It carries the ContentBean under "code" and has
@@ -100,7 +101,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // This path uses getMsg while the clock-in path uses getMessage, because each
                     // response type exposes its own field.
@@ -113,7 +114,7 @@ public class SignModel extends BaseModel implements SignContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

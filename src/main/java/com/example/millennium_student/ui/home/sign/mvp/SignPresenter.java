@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.ContentBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.home.sign.SignActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -29,7 +30,7 @@ public class SignPresenter extends BasePresenter<SignModel, SignActivity> implem
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 message with a type other than "1" or "2" only hides the progress bar.
                 if ("1".equals(msg.getData().get("type"))) {
                     mView.success(msg.getData().getString("point"));//正常成功结果
@@ -37,7 +38,7 @@ public class SignPresenter extends BasePresenter<SignModel, SignActivity> implem
                     mView.contentSuccess((ContentBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));//响应失败错误提示
                 break;
             default:

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.AddressBuildBean;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
                 // Status 0 is success: what 200 with the building data under "code" and type "1",
                 // which keeps this reply apart from the edit reply.
                 if (baseEntity.getStatus() ==0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", baseEntity.getData());
                     data.putString("type","1");
@@ -48,7 +49,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
                     sendMessage(message);
                 } else {
                     // Any other status becomes what 300 with the server's msg under "point".
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", baseEntity.getMsg());
                     message.setData(data);
@@ -59,7 +60,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 message.setData(data);
@@ -87,14 +88,14 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
                 // Success is what 200 with type "2"; "point" holds the server message on both
                 // branches.
                 if (baseBean.getStatus() ==0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     data.putString("type","2");
                     message.setData(data);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     message.setData(data);
@@ -105,7 +106,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 message.setData(data);

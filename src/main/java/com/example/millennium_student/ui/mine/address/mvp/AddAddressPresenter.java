@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.AddressBuildBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.address.AddAddressActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -29,7 +30,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel,AddAddres
         mView.showProgressbar(false);
         switch (message.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // type picks the callback: "1" for the building list, "2" for an edit. A 200
                 // without either type only hides the progress bar.
                 if ("1".equals(message.getData().get("type")))
@@ -37,7 +38,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressModel,AddAddres
                 else if ("2".equals(message.getData().get("type")))
                 mView.editSuccess((String) message.getData().get("point"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                mView.fail(message.getData().getString("point"));
                 break;
             default:

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.AddressBean;
 import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
                 Message message = new Message();
                 // Status 0 is success; the list goes under "code" with type "1".
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", baseEntity.getData());
                     data.putString("type","1");
@@ -48,7 +49,7 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
                     sendMessage(message);
                 } else {
                     // A failed status carries the server's msg under "point".
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", baseEntity.getMsg());
                     message.setData(data);
@@ -59,7 +60,7 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 message.setData(data);
@@ -87,14 +88,14 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
                 // type "2" marks a delete reply; "point" holds the server message on both
                 // branches.
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     data.putString("type","2");
                     message.setData(data);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     message.setData(data);
@@ -105,7 +106,7 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 message.setData(data);
@@ -133,14 +134,14 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
                 // type "3" marks a set-default reply, so the presenter calls setSuccess and not
                 // delSuccess.
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     data.putString("type","3");
                     message.setData(data);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", baseBean.getMessage());
                     message.setData(data);
@@ -151,7 +152,7 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 message.setData(data);

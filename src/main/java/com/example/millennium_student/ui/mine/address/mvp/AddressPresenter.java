@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.AddressBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.address.AddressActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -30,7 +31,7 @@ public class AddressPresenter extends BasePresenter<AddressModel, AddressActivit
         mView.showProgressbar(false);
         switch (message.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The values "1", "2" and "3" are set by AddressModel for list, delete and set
                 // default, and both sides must keep them in step.
                 if ("1".equals(message.getData().get("type")))
@@ -40,7 +41,7 @@ public class AddressPresenter extends BasePresenter<AddressModel, AddressActivit
                 else if ("3".equals(message.getData().get("type")))
                     mView.setSuccess((String) message.getData().get("point"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
             default:

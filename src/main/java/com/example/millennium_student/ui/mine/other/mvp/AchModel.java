@@ -7,6 +7,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.AchBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ClassBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
             public void onNext(BaseEntity<AchBean> info) {
                 Message message = new Message();
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", info.getData());
                     // Type "1" lets the presenter tell this payload apart from the class course
@@ -50,7 +51,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMsg());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
                 // Transport errors send a fixed text instead of the exception's message, so the
                 // view always gets a readable string.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -89,7 +90,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
             public void onNext(BaseEntity<ClassBean> info) {
                 Message message = new Message();
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", info.getData());
                     // Type "3" routes the payload to classSuccess. Changing it means changing the
@@ -98,7 +99,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMsg());
                     message.setData(bundle);
@@ -109,7 +110,7 @@ public class AchModel extends BaseModel implements AchContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

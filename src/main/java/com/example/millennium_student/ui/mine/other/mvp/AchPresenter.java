@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.AchBean;
 import com.example.millennium_student.bean.ClassBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.AchievementActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -47,7 +48,7 @@ public class AchPresenter extends BasePresenter<AchModel, AchievementActivity> i
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Both requests share what 200, so the "type" key decides the cast. A 200 with any
                 // other type is dropped, and the progress bar has already been hidden.
                 if ("1".equals(message.getData().getString("type"))) {
@@ -60,7 +61,7 @@ public class AchPresenter extends BasePresenter<AchModel, AchievementActivity> i
                     mView.classSuccess(info);
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.EditionBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class EditionModel extends BaseModel implements EditionContract.Model {
                 // Only status 0 is success. Every other status becomes a failure carrying the
                 // server's message.
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" key is set, because EditionPresenter handles a single request and
                     // does not branch on it.
@@ -48,7 +49,7 @@ public class EditionModel extends BaseModel implements EditionContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMsg());
                     message.setData(bundle);
@@ -60,7 +61,7 @@ public class EditionModel extends BaseModel implements EditionContract.Model {
             public void onError(Throwable e) {
                 // Network errors send a fixed text rather than the exception's message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.EditionBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.UpDataActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,12 +34,12 @@ public class EditionPresenter extends BasePresenter<EditionModel, UpDataActivity
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The cast relies on EditionModel storing an EditionBean under "code" on status 0.
                 EditionBean info = (EditionBean) message.getData().get("code");
                 mView.success(info);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                 // Only status 0 is success. Any other status passes the server's message on as a
                 // failure.
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" key is needed, because HelpPresenter has only one request to tell
                     // apart.
@@ -48,7 +49,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMsg());
                     message.setData(bundle);
@@ -60,7 +61,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
             public void onError(Throwable e) {
                 // Network errors use a fixed text instead of the exception's message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

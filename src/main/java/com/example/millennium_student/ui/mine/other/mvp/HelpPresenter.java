@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.HelpBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.HelpActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,12 +34,12 @@ public class HelpPresenter extends BasePresenter<HelpModel, HelpActivity> implem
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The cast relies on HelpModel storing a HelpBean under "code" on status 0.
                 HelpBean info = (HelpBean) message.getData().get("code");
                 mView.success(info);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.LeaListBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,14 +41,14 @@ public class LeaListModel extends BaseModel implements LeaListCon.Model {
                 // Only status 0 is success. Any other status forwards the server's message as a
                 // failure.
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" key is set, because LeaListPre handles a single request.
                     bundle.putSerializable("code", info.getData());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMsg());
                     message.setData(bundle);
@@ -59,7 +60,7 @@ public class LeaListModel extends BaseModel implements LeaListCon.Model {
             public void onError(Throwable e) {
                 // Network errors send a fixed text rather than the exception's message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

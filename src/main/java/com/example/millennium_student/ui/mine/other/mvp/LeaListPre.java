@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.LeaListBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.LeaveListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -36,12 +37,12 @@ public class LeaListPre extends BasePresenter<LeaListModel, LeaveListActivity> i
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The cast relies on LeaListModel storing a LeaListBean under "code" on status 0.
                 LeaListBean info = (LeaListBean) message.getData().get("code");
                 mView.success(info);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

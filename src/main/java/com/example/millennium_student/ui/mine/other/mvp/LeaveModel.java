@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,13 +40,13 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                 // On status 0 the server's message is itself the result. It is stored under
                 // "point" just like a failure, so only what tells the two apart.
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     message.setData(bundle);
@@ -57,7 +58,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
             public void onError(Throwable e) {
                 // Network errors send a fixed text rather than the exception's message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.mine.other.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.LeaveActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -38,13 +39,13 @@ public class LeavePresenter extends BasePresenter<LeaveModel, LeaveActivity> imp
     public void modelResponse(Message message) {
         mView.showProgressbar(false);
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Success and failure both read "point"; the what code alone decides which
                 // callback runs.
                 String point = message.getData().getString("point");
                 mView.success(point);
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

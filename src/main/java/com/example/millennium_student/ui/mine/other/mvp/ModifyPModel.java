@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
                 // There are three outcomes. Status 0 sends what 200, -666 goes only to EventBus
                 // and sends no handler message, and any other status sends what 300.
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     bundle.putString("type", "1");
@@ -52,7 +53,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
                     EventBus.getDefault().post(info);
                 } else {
                     // Reached only for statuses other than 0 and -666.
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     message.setData(bundle);
@@ -64,7 +65,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
             public void onError(Throwable e) {
                 // Network errors send a fixed text rather than the exception's message.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -92,7 +93,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
             public void onNext(BaseBean info) {
                 Message message = new Message();
                 if (info.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     // Type "2" marks this as the verify result so a receiver can tell it from the
@@ -101,7 +102,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", info.getMessage());
                     message.setData(bundle);
@@ -113,7 +114,7 @@ public class ModifyPModel extends BaseModel implements ModifyPContract.Model {
             public void onError(Throwable e) {
                 // Transport failures use the same fixed text as every other model in this package.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

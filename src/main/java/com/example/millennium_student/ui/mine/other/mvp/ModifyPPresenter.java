@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.mine.other.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.ModifyPasswordActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -57,7 +58,7 @@ public class ModifyPPresenter extends BasePresenter<ModifyPModel, ModifyPassword
         mView.showProgressbar(false);
         switch(msg.what) {
             //请求成功
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Reads the type with get() and compares as a string, so a missing type matches
                 // neither branch.
                 if ("1".equals(msg.getData().get("type"))){
@@ -68,7 +69,7 @@ public class ModifyPPresenter extends BasePresenter<ModifyPModel, ModifyPassword
 
                 break;
             //请求失败
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -44,7 +45,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
                 // Only status 0 counts as success. The "type" value "2" tells the presenter this
                 // reply came from verify, not editMobile.
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     bundle.putString("type", "2");
@@ -52,7 +53,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
 
@@ -66,7 +67,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
                 // Transport or parse errors send a fixed network-settings prompt instead of a
                 // server message, still as what 300.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 
@@ -94,7 +95,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
             public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     // Type "1" marks the editMobile result, so the presenter calls success rather
@@ -109,7 +110,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
                     if(-666 == baseBean.getStatus()){
                         EventBus.getDefault().post(baseBean);
                     }else {
-                        msg.what = 300;
+                        msg.what = ConstantMsg.FAILD;
                         Bundle bundle = new Bundle();
                         bundle.putString("point", baseBean.getMessage());
 
@@ -123,7 +124,7 @@ public class ModifyPhoneModel extends BaseModel implements ModifyPhoneContract.M
             public void onError(Throwable e) {
                 // Same fixed prompt as in verify, so the view cannot tell which request failed.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 

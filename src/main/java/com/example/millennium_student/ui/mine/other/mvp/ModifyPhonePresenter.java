@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.mine.other.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.ModifyPhoneActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -58,7 +59,7 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneModel, Modify
         switch(msg.what) {
 
             //请求成功
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().get("type"))){
                     mView.success(msg.getData().getString("point"));
                 }else if ("2".equals(msg.getData().get("type"))){
@@ -67,7 +68,7 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneModel, Modify
 
                 break;
             //请求失败
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,14 +42,14 @@ public class OpinionModel extends BaseModel implements OpinionContract.Model{
                 // No "type" extra is set here. OpinionPresenter reads none and treats every 200 as
                 // success.
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
 
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
 
@@ -62,7 +63,7 @@ public class OpinionModel extends BaseModel implements OpinionContract.Model{
                 // Transport errors report a fixed network-settings prompt in place of a server
                 // message.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 

@@ -3,6 +3,7 @@ package com.example.millennium_student.ui.mine.other.mvp;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.SettingActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -31,11 +32,11 @@ public class PersonPt extends BasePresenter<PersonalModel,SettingActivity> imple
      switch(msg.what) {
 
             //请求成功
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.cancellationsuccess(msg.getData().getString("point"));
                 break;
             //请求失败
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.BaseBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,7 +40,7 @@ public class PersonalModel  extends BaseModel implements PresonalCt.Model{
             public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Stored with putSerializable, yet PersonPt reads it with getString. This
                     // works because getMessage yields a String.
@@ -50,7 +51,7 @@ public class PersonalModel  extends BaseModel implements PresonalCt.Model{
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
 
@@ -63,7 +64,7 @@ public class PersonalModel  extends BaseModel implements PresonalCt.Model{
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 

@@ -8,6 +8,7 @@ import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.UserMBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,7 +46,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
             public void onNext(BaseEntity<ImgBean> baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The ImgBean goes under "code", not "point". UserMPresenter casts it back
                     // from the bundle.
@@ -55,7 +56,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // BaseEntity replies carry their text in getMsg, unlike BaseBean's getMessage.
                     bundle.putString("point", baseBean.getMsg());
@@ -70,7 +71,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
                 // Transport errors use a fixed network-settings prompt instead of a server
                 // message, for all three calls.
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 
@@ -99,7 +100,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
             public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
 
                     // Type "3" matches neither branch in UserMPresenter, so it lands in unSuccess,
@@ -110,7 +111,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
 
@@ -122,7 +123,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 
@@ -152,7 +153,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
             public void onNext(BaseEntity<UserMBean> baseBean) {
                 Message msg = new Message();
                 if (baseBean.getStatus() == 0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The UserMBean travels as a Serializable under "code". Type "1" routes it to
                     // sdSuccess.
@@ -162,7 +163,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMsg());
 
@@ -174,7 +175,7 @@ public class UserMModel extends BaseModel implements UserMContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
 

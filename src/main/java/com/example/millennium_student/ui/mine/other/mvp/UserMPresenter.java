@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.example.millennium_student.base.MyApplication;
 import com.example.millennium_student.bean.ImgBean;
 import com.example.millennium_student.bean.UserMBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.mine.other.UserMessageActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -75,7 +76,7 @@ public class UserMPresenter extends BasePresenter<UserMModel, UserMessageActivit
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
        switch (msg.what){
-           case 200:
+           case ConstantMsg.SUCCESS:
                if ("1".equals(msg.getData().getString("type"))){
                    // The cast relies on the model storing a UserMBean under "code" for type "1".
                    mView.sdSuccess((UserMBean)msg.getData().get("code"));
@@ -86,7 +87,7 @@ public class UserMPresenter extends BasePresenter<UserMModel, UserMessageActivit
                    mView.unSuccess(msg.getData().getString("point"));
                }
                break;
-           case 300:
+           case ConstantMsg.FAILD:
                mView.showProgressbar(false);
                mView.fail(msg.getData().getString("point"));
                break;

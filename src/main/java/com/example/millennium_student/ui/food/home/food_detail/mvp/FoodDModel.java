@@ -13,6 +13,7 @@ import com.example.millennium_student.bean.FoodDetailBean;
 import com.example.millennium_student.bean.FoodListBean;
 import com.example.millennium_student.bean.IngTypeBean;
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -60,7 +61,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                 // Status 0 is the only success value. Any other status, including a request the
                 // server rejects, becomes a 300 message carrying the server's own text.
                 if (baseEntity.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // A null data field from the server still goes into the bundle, so "code" is
                     // read back as null and the message is still sent as a success.
@@ -72,7 +73,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -83,7 +84,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -112,7 +113,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<IngTypeBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "2" pairs with IngTypeBean, the category data.
@@ -120,7 +121,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -131,7 +132,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -160,7 +161,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<FoodListBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "3" pairs with FoodListBean, the goods list.
@@ -168,7 +169,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -179,7 +180,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -208,7 +209,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<FoodCarBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "4" carries a FoodCarBean, the same payload type as tag "5" from
@@ -218,7 +219,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -229,7 +230,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -258,7 +259,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<FoodCarBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "5" is the add-to-cart reply. It shares FoodCarBean with tag "4".
@@ -266,7 +267,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -277,7 +278,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -306,7 +307,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<FoodCarBean1> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "6" pairs with FoodCarBean1, the cart list. This is a different class
@@ -315,7 +316,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -326,7 +327,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -358,7 +359,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseBean baseBean) {
                 Message message=new Message();
                 if (baseBean.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     // Tag "7" follows removing cart items by the ids passed in.
@@ -366,7 +367,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     // BaseBean exposes its text through getMessage, where BaseEntity uses getMsg.
                     // Both end up under the same "point" key.
@@ -379,7 +380,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -408,7 +409,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseBean baseBean) {
                 Message message=new Message();
                 if (baseBean.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     // Tag "8" follows adding a collection. Only the server's message comes back.
@@ -416,7 +417,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -427,7 +428,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -456,7 +457,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseBean baseBean) {
                 Message message=new Message();
                 if (baseBean.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     // Tag "9" follows deleting a collection. Only the server's message comes back.
@@ -464,7 +465,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -475,7 +476,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -504,7 +505,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<CouBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "10" pairs with CouBean, the coupon data.
@@ -512,7 +513,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -523,7 +524,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -552,7 +553,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseBean baseBean) {
                 Message message=new Message();
                 if (baseBean.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     // Tag "11" follows receiving a coupon. Only the server's message comes back.
@@ -560,7 +561,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -571,7 +572,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);
@@ -600,7 +601,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             public void onNext(BaseEntity<MineEvaBean> baseEntity) {
                 Message message=new Message();
                 if (baseEntity.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("code",baseEntity.getData());
                     // Tag "12" pairs with MineEvaBean, the evaluation list. Page, limit and
@@ -609,7 +610,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -620,7 +621,7 @@ public class FoodDModel extends BaseModel implements FoodDContract.Model{
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络设置");
                 message.setData(bundle);

@@ -11,6 +11,7 @@ import com.example.millennium_student.bean.FoodDetailBean;
 import com.example.millennium_student.bean.FoodListBean;
 import com.example.millennium_student.bean.IngTypeBean;
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.food_detail.FoodDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -38,7 +39,7 @@ public class FoodDPresenter extends BasePresenter<FoodDModel, FoodDetailActivity
         // 200 carries a result and 300 carries failure text under "point". Any other what value is
         // ignored.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The "type" string tags which request answered, and "code" holds that request's
                 // payload. The cast in each branch must match the bean the model stores for that
                 // tag.
@@ -62,7 +63,7 @@ public class FoodDPresenter extends BasePresenter<FoodDModel, FoodDetailActivity
                     mView.deleteSuccess(msg.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class GoodEvaModel extends BaseModel implements GoodEvaContract.Model {
                 // Status 0 is the only success value. Any other status forwards the server's own
                 // message as a failure.
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", latestTrmpsBeans.getData());
                     // GoodEvaPresenter calls success for every 200 reply, whatever this tag holds.
@@ -50,7 +51,7 @@ public class GoodEvaModel extends BaseModel implements GoodEvaContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMsg());
                     msg.setData(data);
@@ -61,7 +62,7 @@ public class GoodEvaModel extends BaseModel implements GoodEvaContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.MineEvaBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.food_detail.GoodEvaListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -39,7 +40,7 @@ public class GoodEvaPresenter extends BasePresenter<GoodEvaModel, GoodEvaListAct
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Every 200 reply is treated as an evaluation page, so the "code" payload must be
                 // a MineEvaBean.
                 mView.success((MineEvaBean) msg.getData().get("code"));
@@ -47,7 +48,7 @@ public class GoodEvaPresenter extends BasePresenter<GoodEvaModel, GoodEvaListAct
 
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

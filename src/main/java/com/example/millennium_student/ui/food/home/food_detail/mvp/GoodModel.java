@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.FoodCarBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.GoodDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -48,7 +49,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 // Status 0 marks success. Other statuses pass the server message to the view as a
                 // failure.
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", latestTrmpsBeans.getData());
                     // Tag "1" routes to success(GoodDetailBean) in GoodPresenter.
@@ -56,7 +57,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMsg());
                     msg.setData(data);
@@ -67,7 +68,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);
@@ -91,7 +92,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             public void onNext(BaseEntity<FoodCarBean> latestTrmpsBeans) {
                 Message msg = new Message();
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", latestTrmpsBeans.getData());
                     // Tag "5" routes to addSuccess. The amount reply uses the same FoodCarBean
@@ -100,7 +101,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMsg());
                     msg.setData(data);
@@ -111,7 +112,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);
@@ -135,7 +136,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             public void onNext(BaseEntity<FoodCarBean1> latestTrmpsBeans) {
                 Message msg = new Message();
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", latestTrmpsBeans.getData());
                     // Tag "6" routes to carSuccess with the cart list bean.
@@ -143,7 +144,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMsg());
                     msg.setData(data);
@@ -154,7 +155,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);
@@ -180,7 +181,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             public void onNext(BaseBean latestTrmpsBeans) {
                 Message msg = new Message();
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMessage());
                     // No presenter branch matches "7". The fallback else in GoodPresenter delivers
@@ -189,7 +190,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMessage());
                     msg.setData(data);
@@ -200,7 +201,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);
@@ -224,7 +225,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             public void onNext(BaseEntity<FoodCarBean> latestTrmpsBeans) {
                 Message msg = new Message();
                 if (latestTrmpsBeans.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
                     data.putSerializable("code", latestTrmpsBeans.getData());
                     // Tag "4" routes to numSuccess. Swapping this tag with the add reply's "5"
@@ -233,7 +234,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                     msg.setData(data);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
                     data.putString("point", latestTrmpsBeans.getMsg());
                     msg.setData(data);
@@ -244,7 +245,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle data = new Bundle();
                 data.putString("point", "请检查网络设置");
                 msg.setData(data);

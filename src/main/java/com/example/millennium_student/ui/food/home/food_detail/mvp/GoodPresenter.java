@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.example.millennium_student.bean.FoodCarBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.GoodDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.food_detail.GoodDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -87,7 +88,7 @@ public class GoodPresenter extends BasePresenter<GoodModel, GoodDetailActivity> 
         // Runs for every reply, so the bar is hidden even after a request that never showed it.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // These tags match the ones GoodModel sets: 1 detail, 4 amount, 5 add, 6 cart
                 // list.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -102,7 +103,7 @@ public class GoodPresenter extends BasePresenter<GoodModel, GoodDetailActivity> 
                     mView.deleteSuccess(msg.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.FoodCarBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.FoodListBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -47,14 +48,14 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                 // Status 0 is success. Any other status is passed on as a failure carrying the
                 // server's message.
                 if (value.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",value.getData());
                     bundle.putString("type","3");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMsg());
                     msg.setData(bundle);
@@ -67,7 +68,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                 // Any error that reaches onError becomes what 300 with a fixed network-settings
                 // hint. The exception itself is dropped, so the view never sees its cause.
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);
@@ -94,7 +95,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             public void onNext(BaseEntity<FoodCarBean> value) {
                 Message msg = new Message();
                 if (value.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",value.getData());
                     // Type "4" routes the reply to numSuccess.
@@ -102,7 +103,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMsg());
                     msg.setData(bundle);
@@ -113,7 +114,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);
@@ -141,7 +142,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             public void onNext(BaseEntity<FoodCarBean> value) {
                 Message msg = new Message();
                 if (value.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",value.getData());
                     // Type "5" routes the reply to addSuccess. It shares the FoodCarBean payload
@@ -150,7 +151,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMsg());
                     msg.setData(bundle);
@@ -161,7 +162,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);
@@ -189,7 +190,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             public void onNext(BaseEntity< FoodCarBean1> value) {
                 Message msg = new Message();
                 if (value.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",value.getData());
                     // Type "6" routes the reply to carSuccess. Its payload is FoodCarBean1, not
@@ -198,7 +199,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMsg());
                     msg.setData(bundle);
@@ -209,7 +210,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);
@@ -238,7 +239,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                 // message under "point". The message is read with getMessage here, not getMsg.
                 Message msg = new Message();
                 if (value.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMessage());
                     // The presenter never checks "7". Any success whose tag is not 3 to 6 is
@@ -247,7 +248,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",value.getMessage());
                     msg.setData(bundle);
@@ -258,7 +259,7 @@ public class GoodSModel extends BaseModel implements GoodSContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.example.millennium_student.bean.FoodCarBean;
 import com.example.millennium_student.bean.FoodCarBean1;
 import com.example.millennium_student.bean.FoodListBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.food_detail.GoodSearchActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -94,7 +95,7 @@ public class GoodSPresenter extends BasePresenter<GoodSModel, GoodSearchActivity
         mView.showProgressbar(false);
         // Messages with a what other than 200 or 300 are ignored.
         switch (msg.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("3".equals(msg.getData().getString("type"))){
                     mView.listSuccess((FoodListBean) msg.getData().get("code"));
                 }else if ("4".equals(msg.getData().getString("type"))){
@@ -107,7 +108,7 @@ public class GoodSPresenter extends BasePresenter<GoodSModel, GoodSearchActivity
                     mView.deleteSuccess(msg.getData().getString( "point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString( "point"));
                 break;
         }

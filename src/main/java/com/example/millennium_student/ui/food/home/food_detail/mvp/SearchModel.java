@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.SearchCiBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,14 +41,14 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 // Status 0 is success. Any other status forwards the server's message as a
                 // failure.
                 if (data.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",data.getData());
                     bundle.putString("type","1");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString( "point",data.getMsg());
                     msg.setData(bundle);
@@ -60,7 +61,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 // Any error that reaches onError becomes what 300 with a fixed network-settings
                 // hint. The exception is discarded.
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString( "point", "请检查网络设置");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.SearchCiBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.home.food_detail.SearchActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,14 +34,14 @@ public class SearchPresenter extends BasePresenter<SearchModel, SearchActivity> 
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only one request reports through this presenter, so success goes straight to the
                 // view without checking the type tag.
                 mView.success((SearchCiBean) msg.getData().get("code"));
                 if ("1".equals(msg.getData().get("type"))){
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString( "point"));
                 break;
         }

@@ -8,6 +8,7 @@ import com.example.millennium_student.bean.BaseBean;
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.IntGoodDBean;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -46,13 +47,13 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
                 // Any non-zero status counts as failure, and the server's message is passed on as
                 // the text shown.
                 if (data.getStatus() != 0) {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", data.getData());
                     // "1" marks goodsinfo. IntDetailPresenter routes this tag to success, so
@@ -68,7 +69,7 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -94,13 +95,13 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
             public void onNext(BaseEntity<RunBean> data) {
                 Message message = new Message();
                 if (data.getStatus() != 0) {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", data.getData());
                     // "2" routes to addSuccess, and the payload under "code" must be the RunBean.
@@ -114,7 +115,7 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
             public void onError(Throwable e) {
 
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);
@@ -141,14 +142,14 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
             public void onNext(BaseBean data) {
                 Message message = new Message();
                 if (data.getStatus() != 0) {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // BaseBean carries its text through getMessage, not getMsg as BaseEntity does.
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No payload goes under "code" here. The success text goes under "point", and
                     // "3" routes it to paySuccess.
@@ -163,7 +164,7 @@ public class IntDetailModel extends BaseModel implements IntDetailContract.Model
             public void onError(Throwable e) {
 
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.IntGoodDBean;
 import com.example.millennium_student.bean.RunBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.integral.IntDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -64,10 +65,10 @@ public class IntDetailPresenter extends BasePresenter<IntDetailModel, IntDetailA
         // "type", still clears it but reaches no view callback.
         mView.showProgressbar(false);
         switch (message.what){
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().get("type"))) {
                     // Each cast must match what the model stored under "code" for that type.
                     mView.success((IntGoodDBean)message.getData().get("code"));

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.IntListBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.integral.IntListActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -41,10 +42,10 @@ public class IntListPresenter extends BasePresenter<IntListModel, IntListActivit
         // calling the view.
         mView.showProgressbar(false);
         switch (message.what){
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().get("type"))) {
                     mView.success((IntListBean)message.getData().get("code"));
                 }

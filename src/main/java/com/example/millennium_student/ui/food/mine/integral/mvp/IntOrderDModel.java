@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,13 +43,13 @@ public class IntOrderDModel extends BaseModel implements IntOrderDContract.Model
                 // Any non-zero status is a failure, and the server's message becomes the shown
                 // text.
                 if (data.getStatus() != 0) {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", data.getData());
                     // IntOrderDPresenter delivers success only for type "1".
@@ -63,7 +64,7 @@ public class IntOrderDModel extends BaseModel implements IntOrderDContract.Model
             public void onError(Throwable e) {
 
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

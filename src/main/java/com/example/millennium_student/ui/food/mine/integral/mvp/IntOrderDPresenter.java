@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderDetailBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.integral.IntOrderDetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -37,10 +38,10 @@ public class IntOrderDPresenter extends BasePresenter<IntOrderDModel, IntOrderDe
         // view callback.
         mView.showProgressbar(false);
         switch (message.what){
-            case 300:
+            case ConstantMsg.FAILD:
                mView.fail(message.getData().getString("point"));
                 break;
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().getString("type"))) {
                     mView.success((OrderDetailBean)message.getData().get("code"));
                 }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,13 +42,13 @@ public class IntOrderModel extends BaseModel implements IntOrderContract.Model {
                 Message message = new Message();
                 // Any non-zero status is a failure, and the server's message is shown as is.
                 if (data.getStatus() != 0) {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", data.getData());
                     // IntOrderPresenter delivers success only when type is "1".
@@ -62,7 +63,7 @@ public class IntOrderModel extends BaseModel implements IntOrderContract.Model {
             public void onError(Throwable e) {
 
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_student.bean.OrderBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.integral.IntOrderActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -40,10 +41,10 @@ public class IntOrderPresenter extends BasePresenter<IntOrderModel, IntOrderActi
         // view method.
         mView.showProgressbar(false);
         switch (message.what){
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().getString("type"))) {
                     mView.success((OrderBean)message.getData().get("code"));
                 }

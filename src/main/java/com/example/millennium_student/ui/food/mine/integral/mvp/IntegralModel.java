@@ -9,6 +9,7 @@ import com.example.millennium_student.bean.BaseEntity;
 import com.example.millennium_student.bean.IngTypeBean;
 import com.example.millennium_student.bean.InteBean;
 import com.example.millennium_student.bean.IntegGoodBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,7 +46,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                 // A status of 0 in the response envelope means success. Any other status is
                 // reported as a failure, with the server's text under "point".
                 if (ingTypeBeanBaseBean.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The payload travels as a Serializable under "code", and the presenter casts
                     // it back to InteBean, so the two types must stay in step.
@@ -58,7 +59,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                 }else {
                     // Failure messages carry no "type", so the presenter cannot tell which of the
                     // four calls failed.
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ingTypeBeanBaseBean.getMsg());
                     msg.setData(bundle);
@@ -69,7 +70,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -96,14 +97,14 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             public void onNext(BaseBean ingTypeBeanBaseBean) {
                 Message msg = new Message();
                 if (ingTypeBeanBaseBean.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ingTypeBeanBaseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ingTypeBeanBaseBean.getMessage());
                     msg.setData(bundle);
@@ -114,7 +115,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -141,7 +142,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             public void onNext(BaseEntity<IngTypeBean> ingTypeBeanBaseEntity) {
                 Message msg = new Message();
                 if (ingTypeBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",ingTypeBeanBaseEntity.getData());
                     // Type "3" routes to cateSuccess. Changing this string needs the matching
@@ -150,7 +151,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ingTypeBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -161,7 +162,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);
@@ -188,7 +189,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             public void onNext(BaseEntity<IntegGoodBean> ingTypeBeanBaseEntity) {
                 Message msg = new Message();
                 if (ingTypeBeanBaseEntity.getStatus()==0){
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code",ingTypeBeanBaseEntity.getData());
                     // Type "4" routes to goodSuccess with an IntegGoodBean.
@@ -196,7 +197,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ingTypeBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -207,7 +208,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络设置");
                 msg.setData(bundle);

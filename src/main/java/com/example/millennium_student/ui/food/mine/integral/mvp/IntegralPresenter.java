@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.millennium_student.bean.IngTypeBean;
 import com.example.millennium_student.bean.InteBean;
 import com.example.millennium_student.bean.IntegGoodBean;
+import com.example.millennium_student.http.ConstantMsg;
 import com.example.millennium_student.ui.food.mine.integral.IntegralActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -75,7 +76,7 @@ public class IntegralPresenter extends BasePresenter<IntegralModel, IntegralActi
         // A 200 is routed by the "type" tag the model set. A 200 with an unrecognised type, or any
         // other what value, only hides the progress bar.
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(message.getData().get("type"))){
                     // This cast relies on the model having stored an InteBean under "code" for
                     // type "1".
@@ -89,7 +90,7 @@ public class IntegralPresenter extends BasePresenter<IntegralModel, IntegralActi
                 }
 
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }
