@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Register (J2) and forgotten password (J3), opened from the login screen. */
+/** Register and forgotten password, opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private CampusServer server;

@@ -42,7 +42,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-/** The mine screens J24-J31, each started as the mine page starts it (no extras). */
+/**
+ * The mine screens (help, introduction, password, phone, feedback, settings, version, profile), each
+ * started as the mine page starts it (no extras).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
     private CampusServer server;
