@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-/** Replacement of the campus server, written for this project: account endpoints (J1-J3). */
+/** Replacement of the campus server, written for this project: account endpoints. */
 final class AccountApi {
     private static final Random RANDOM = new Random();
 

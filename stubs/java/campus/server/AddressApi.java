@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replacement of the campus server, written for this project: endpoints of addresses (J32).
+ * Replacement of the campus server, written for this project: endpoints of addresses.
  * Table "addresses": {id, user_id, name, mobile, address, buildings_id, buildings_name, floor,
  * is_default (1 on at most one row per user)}; table "buildings": {id, school_id, name, floor
  * (its number of floors)}.

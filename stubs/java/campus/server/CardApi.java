@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Replacement of the campus server, written for this project: endpoints of campus card (J9-J11),
- * scanning a course or store code (J6, J7), contents.
+ * Replacement of the campus server, written for this project: endpoints of campus card,
+ * scanning a course or store code, contents.
  *
  * Codes the app scans: a course sign-in code is the "encrypt" of a row of "course_codes" (id,
  * encrypt, timetable_id: the lesson); signing in adds the user's "attendance" of the lesson's

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Replacement of the campus server, written for this project: endpoints of clock-in (J17, J18). */
+/** Replacement of the campus server, written for this project: endpoints of clock-in. */
 final class ClockApi {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 

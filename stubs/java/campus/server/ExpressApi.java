@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replacement of the campus server, written for this project: endpoints of express pickup (J12-J13)
+ * Replacement of the campus server, written for this project: endpoints of express pickup
  * and the balance payments of PaymentActivity (express order, food order, reward, VIP in VipApi).
  *
  * Express orders: table "express_orders". order_status_id 4 unpaid, 1 to pick up, 2 delivering,

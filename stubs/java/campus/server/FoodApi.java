@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of the food stores, goods,
- * cart, store coupons, evaluations, collections and takeout orders (J35-J39).
+ * cart, store coupons, evaluations, collections and takeout orders.
  *
  * Tables (seed: stores, categories, goods, coupons, evaluates):
  * stores (id, school_id, name, image_uri_str, address, mobile, notice, level, monthly_sale,

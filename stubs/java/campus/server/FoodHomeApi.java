@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of the food home, store
- * search (J33, J34) and food mine (J44): my coupons by status, an evaluation's detail.
+ * search and food mine: my coupons by status, an evaluation's detail.
  */
 final class FoodHomeApi {
     static void register(CampusServer s) {

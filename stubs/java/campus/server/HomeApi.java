@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Replacement of the campus server, written for this project: home page banners and the member's messages (J5, J8). */
+/** Replacement of the campus server, written for this project: home page banners and the member's messages. */
 final class HomeApi {
 
     static void register(CampusServer s) {

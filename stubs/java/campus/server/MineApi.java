@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Replacement of the campus server, written for this project: endpoints of mine page and its settings (J19, J24-J31). */
+/** Replacement of the campus server, written for this project: endpoints of mine page and its settings. */
 final class MineApi {
     static void register(CampusServer s) {
         Store st = s.store;

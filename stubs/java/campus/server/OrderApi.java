@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of food orders, refunds,
- * evaluations (J40-J42); the exchange orders of the points (J45) are answered here too.
+ * evaluations; the exchange orders of the points are answered here too.
  * Orders are the rows of takeout_orders (FoodApi's, or PointsApi's with order_type "2"): id,
  * order_no, user_id, store_id, order_type, order_status_id (1 to pay, 3 to receive, 5 to use,
  * 7 to evaluate, 4 done, 10 refund asked), shipping_type, pay_amount, goods_list (lines of

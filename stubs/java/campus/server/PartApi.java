@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Replacement of the campus server, written for this project: endpoints of part-time jobs (J14-J16). */
+/** Replacement of the campus server, written for this project: endpoints of part-time jobs. */
 final class PartApi {
     static void register(CampusServer s) {
         Store st = s.store;

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * Replacement of the campus server, written for this project: endpoints of points (J45).
+ * Replacement of the campus server, written for this project: endpoints of points.
  * Points are kept on the user rows ("points"); tables sign_ins {user_id, date}, points_records
  * {user_id, title, points, create_time}, categories {id, name, is_point "2"}, point_goods (the fields
  * IntGoodDBean reads). Exchange orders are takeout_orders rows of order_type "2" (OrderApi).

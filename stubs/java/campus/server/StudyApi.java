@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Replacement of the campus server, written for this project: endpoints of attendance, timetable,
- * grades, leave (J20-J23). Seed tables: classes {id, school_id, name, grade}; courses {id,
+ * grades, leave. Seed tables: classes {id, school_id, name, grade}; courses {id,
  * school_id, classs_id, name, teacher_name}; timetable {id, course_id, week_day (1 = Monday),
  * start_time, end_time, address}, the weekly lessons; attendance {id, user_id, course_id,
  * sign_time "yyyy-MM-dd HH:mm:ss"}; grades {id, user_id, course_id, exam_name, score, exam_date}.

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Replacement of the campus server, written for this project: endpoints of VIP (J43).
+ * Replacement of the campus server, written for this project: endpoints of VIP.
  * Packages: seed table "vip_packages" (id, name, amount, days, coupon_ids: ids in "coupons", whose
  * store_id "0" means any food store). Buying one pays from the balance, makes the user a member
  * until vip_end_time (ms) and gives a copy of each coupon ("user_coupons" with source "vip").
