@@ -83,7 +83,7 @@ public class TAPresenter extends BasePresenter<TAModel, TimetablesActivity> impl
         switch (msg.what) {
             case ConstantMsg.SUCCESS:
                 // The tag comes from TAModel. It is "1" to "4" on success.
-                String type=(String) msg.getData().getString("type");
+                String type=msg.getData().getString("type");
                 // A tag outside "1" to "4" calls no view method. The progress bar has already been
                 // hidden.
                 if ("1".equals(type)){
