@@ -46,8 +46,7 @@ public class AbsentPresenter extends BasePresenter<AbsentModel, AbsentActivity> 
             case ConstantMsg.SUCCESS:
                 // The key and cast must match what AbsentModel stores for what 200. If the data
                 // payload is null, the view receives null.
-                AbsentBean scheduleBean = (AbsentBean) msg.getData().get("code");
-                mView.success(scheduleBean);
+                mView.success((AbsentBean) msg.getData().get("code"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));

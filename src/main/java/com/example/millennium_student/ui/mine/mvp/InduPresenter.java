@@ -36,8 +36,7 @@ public class InduPresenter extends BasePresenter<InduModel, IntroduceActivity> i
         switch (msg.what) {
             case ConstantMsg.SUCCESS:
                 // The key and cast must match what InduModel stores for what 200.
-                ContentBean imgBean = (ContentBean) msg.getData().get("code");
-                mView.success(imgBean);
+                mView.success((ContentBean) msg.getData().get("code"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));

@@ -52,11 +52,9 @@ public class MinePresenter extends BasePresenter<MineModel, MineFragment> implem
                 // Only "1" selects user info. Any other tag, including a missing one, is cast to
                 // PhoneBean.
                 if ("1".equals(type)){
-                    UserBean.InfoBean message = (UserBean.InfoBean) msg.getData().get("code");
-                    mView.success(message);
+                    mView.success((UserBean.InfoBean) msg.getData().get("code"));
                 }else {
-                    PhoneBean phoneBean = (PhoneBean) msg.getData().get("code");
-                    mView.phoneSuccess(phoneBean);
+                    mView.phoneSuccess((PhoneBean) msg.getData().get("code"));
                 }
                 break;
             case ConstantMsg.FAILD:

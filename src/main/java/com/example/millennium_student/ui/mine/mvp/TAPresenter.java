@@ -87,17 +87,13 @@ public class TAPresenter extends BasePresenter<TAModel, TimetablesActivity> impl
                 // A tag outside "1" to "4" calls no view method. The progress bar has already been
                 // hidden.
                 if ("1".equals(type)){
-                    UserMBean userMBean = (UserMBean) msg.getData().get("code");
-                    mView.sdSuccess(userMBean);
+                    mView.sdSuccess((UserMBean) msg.getData().get("code"));
                 }else if ("2".equals(type)){
-                    ClassBean classBean = (ClassBean) msg.getData().get("code");
-                    mView.scSuccess(classBean);
+                    mView.scSuccess((ClassBean) msg.getData().get("code"));
                 }else if ("3".equals(type)){
-                    TimetableBean timetableBean = (TimetableBean) msg.getData().get("code");
-                    mView.courseSuccess(timetableBean);
+                    mView.courseSuccess((TimetableBean) msg.getData().get("code"));
                 }else if ("4".equals(type)){
-                    TimeDateBean timeDateBean = (TimeDateBean) msg.getData().get("code");
-                    mView.dateSuccess(timeDateBean);
+                    mView.dateSuccess((TimeDateBean) msg.getData().get("code"));
                 }
                 break;
             case ConstantMsg.FAILD:

@@ -57,8 +57,7 @@ public class AchPresenter extends BasePresenter<AchModel, AchievementActivity> i
                     AchBean info = (AchBean) message.getData().get("code");
                     mView.success(info.getList());
                 } else if ("3".equals(message.getData().getString("type"))) {
-                    ClassBean info = (ClassBean) message.getData().get("code");
-                    mView.classSuccess(info);
+                    mView.classSuccess((ClassBean) message.getData().get("code"));
                 }
                 break;
             case ConstantMsg.FAILD:

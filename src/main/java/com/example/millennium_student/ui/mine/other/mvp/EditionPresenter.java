@@ -36,8 +36,7 @@ public class EditionPresenter extends BasePresenter<EditionModel, UpDataActivity
         switch (message.what) {
             case ConstantMsg.SUCCESS:
                 // The cast relies on EditionModel storing an EditionBean under "code" on status 0.
-                EditionBean info = (EditionBean) message.getData().get("code");
-                mView.success(info);
+                mView.success((EditionBean) message.getData().get("code"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));

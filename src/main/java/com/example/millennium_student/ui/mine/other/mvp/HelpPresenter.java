@@ -36,8 +36,7 @@ public class HelpPresenter extends BasePresenter<HelpModel, HelpActivity> implem
         switch (message.what) {
             case ConstantMsg.SUCCESS:
                 // The cast relies on HelpModel storing a HelpBean under "code" on status 0.
-                HelpBean info = (HelpBean) message.getData().get("code");
-                mView.success(info);
+                mView.success((HelpBean) message.getData().get("code"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));

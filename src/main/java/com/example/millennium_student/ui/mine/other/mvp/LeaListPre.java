@@ -39,8 +39,7 @@ public class LeaListPre extends BasePresenter<LeaListModel, LeaveListActivity> i
         switch (message.what) {
             case ConstantMsg.SUCCESS:
                 // The cast relies on LeaListModel storing a LeaListBean under "code" on status 0.
-                LeaListBean info = (LeaListBean) message.getData().get("code");
-                mView.success(info);
+                mView.success((LeaListBean) message.getData().get("code"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));

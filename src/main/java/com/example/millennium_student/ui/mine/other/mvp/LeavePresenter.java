@@ -42,8 +42,7 @@ public class LeavePresenter extends BasePresenter<LeaveModel, LeaveActivity> imp
             case ConstantMsg.SUCCESS:
                 // Success and failure both read "point"; the what code alone decides which
                 // callback runs.
-                String point = message.getData().getString("point");
-                mView.success(point);
+                mView.success(message.getData().getString("point"));
                 break;
             case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
