@@ -74,7 +74,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPPresenter> imple
     }
 
     @Override
-    public void verifySuccess(String s) {
-        showMessage(s);
+    public void verifySuccess(String msg) {
+        showMessage(msg);
     }
 }

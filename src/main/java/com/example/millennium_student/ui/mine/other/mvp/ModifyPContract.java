@@ -10,12 +10,12 @@ public interface ModifyPContract {
     interface View {
         void success(String info);
         void fail(String message);
-        void verifySuccess(String s);
+        void verifySuccess(String msg);
     }
 
     interface Presenter {
-        void editpassword(String userToken, String oldPassword, String password, String passwordAgain);
-        void verify(String userToken, String mobile);
+        void editpassword(String verify, String userToken, String newpassword, String confirmpassword);
+        void verify(String mobile, String type);
     }
 
     interface Model {
