@@ -12,7 +12,7 @@ public interface LeaveContract {
     }
 
     interface Presenter {
-        void applyToTeacher(String userToken, String reason, String time, String time2, String studentId, String type);
+        void applyToTeacher(String userToken, String reason, String startTime, String endTime, String studentId, String type);
     }
 
     interface Model {

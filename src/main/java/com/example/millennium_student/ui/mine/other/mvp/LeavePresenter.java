@@ -15,15 +15,15 @@ public class LeavePresenter extends BasePresenter<LeaveModel, LeaveActivity> imp
     }
 
     @Override
-    public void applyToTeacher(String userToken, String reason, String time, String time2, String studentId, String type) {
+    public void applyToTeacher(String userToken, String reason, String startTime, String endTime, String studentId, String type) {
         // Hidden again in modelResponse for any outcome.
         mView.showProgressbar(true);
         HashMap<String, Object> parm = new HashMap<>();
         parm.put("userToken", userToken);
         parm.put("reason", reason);
-        // time and time2 are sent as "start_time" and "end_time". Their order is not checked here.
-        parm.put("start_time", time);
-        parm.put("end_time", time2);
+        // startTime and endTime are sent as "start_time" and "end_time". Their order is not checked here.
+        parm.put("start_time", startTime);
+        parm.put("end_time", endTime);
         parm.put("student_id", studentId);
         // type is passed through unchanged from the caller.
         parm.put("type", type);
