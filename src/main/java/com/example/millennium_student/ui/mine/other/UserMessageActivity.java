@@ -92,8 +92,8 @@ public class UserMessageActivity extends BaseActivity<UserMPresenter> implements
     }
 
     @Override
-    public void imgSuccess(ImgBean msg) {
-        img = msg.getUrl();
+    public void imgSuccess(ImgBean data) {
+        img = data.getUrl();
         mPresenter.editInfo(userToken, img, info == null ? "" : info.getSchool_id(), info == null ? "" : info.getMobile());
     }
 
@@ -106,8 +106,8 @@ public class UserMessageActivity extends BaseActivity<UserMPresenter> implements
     }
 
     @Override
-    public void sdSuccess(UserMBean msg) {
-        info = msg.getInfo();
+    public void sdSuccess(UserMBean data) {
+        info = data.getInfo();
         name.setText(info.getName());
         phone.setText(info.getMobile());
         school.setText(info.getSchool_name());

@@ -12,9 +12,9 @@ import java.util.HashMap;
 public interface UserMContract {
 
     public interface View{
-        void imgSuccess(ImgBean msg);
+        void imgSuccess(ImgBean data);
         void unSuccess(String msg);
-        void sdSuccess(UserMBean msg);
+        void sdSuccess(UserMBean data);
         void fail(String msg);
     }
 
