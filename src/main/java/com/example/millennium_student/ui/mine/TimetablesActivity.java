@@ -62,7 +62,7 @@ public class TimetablesActivity extends BaseActivity<TAPresenter> implements Tim
         ButterKnife.bind(this);
         userToken = AppUtil.getToken(this);
         dateAdapter = new TimeDateAdapter(this, dates);
-        dateAdapter.setOnItemClickListener((i, o) -> load(dates.get(i).getDate()));
+        dateAdapter.setOnItemClickListener((position, item) -> load(dates.get(position).getDate()));
         dateRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         dateRecycler.setAdapter(dateAdapter);
         lessonAdapter = new TimeableAdapter(this, lessons);

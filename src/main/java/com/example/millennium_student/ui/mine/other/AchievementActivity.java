@@ -58,7 +58,7 @@ public class AchievementActivity extends BaseActivity<AchPresenter> implements A
         ButterKnife.bind(this);
         userToken = AppUtil.getToken(this);
         courseAdapter = new TextAdapter(this, courseNames);
-        courseAdapter.setOnItemClickListener((i, o) -> choose(i));
+        courseAdapter.setOnItemClickListener((position, item) -> choose(position));
         courseRecycler.setLayoutManager(new LinearLayoutManager(this));
         courseRecycler.setAdapter(courseAdapter);
         gradeAdapter = new TextAdapter(this, grades);
