@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.example.millennium_student.R;
 import com.example.millennium_student.bean.OrderDetailBean;
-import com.example.millennium_student.bean.OrderGoodBean;
 import com.example.millennium_student.ui.food.mine.integral.mvp.IntOrderDContract;
 import com.example.millennium_student.ui.food.mine.integral.mvp.IntOrderDPresenter;
 import com.example.millennium_student.utils.AppUtil;
@@ -86,13 +85,13 @@ public class IntOrderDetailActivity extends BaseActivity<IntOrderDPresenter> imp
         detailBean = orderDetailBean;
         // Only the first goods_list entry is shown. The order must hold at least one item,
         // otherwise get(0) throws.
-        name.setText(((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getGoods_name());
-        price.setText(((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getSale_price());
-        price1.setText(((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getSale_price());
+        name.setText(orderDetailBean.getInfo().getGoods_list().get(0).getGoods_name());
+        price.setText(orderDetailBean.getInfo().getGoods_list().get(0).getSale_price());
+        price1.setText(orderDetailBean.getInfo().getGoods_list().get(0).getSale_price());
         // For example, goods_nums 3 shows as "x3".
-        num.setText("x"+((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getGoods_nums());
-        content.setText(((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getGoods_intro());
-        AppUtil.loadImageCircle(this,img,((OrderGoodBean) orderDetailBean.getInfo().getGoods_list().get(0)).getImage_uri(),20);
+        num.setText("x"+orderDetailBean.getInfo().getGoods_list().get(0).getGoods_nums());
+        content.setText(orderDetailBean.getInfo().getGoods_list().get(0).getGoods_intro());
+        AppUtil.loadImageCircle(this,img,orderDetailBean.getInfo().getGoods_list().get(0).getImage_uri(),20);
         orderNo.setText(orderDetailBean.getInfo().getOrder_no());
         orderTime.setText("下单时间:   "+orderDetailBean.getInfo().getCreate_time_date());
         payTime.setText("核销时间:   "+DateUtil.getDateToString(orderDetailBean.getInfo().getPay_time() * 1000));
