@@ -196,9 +196,9 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
     private void showCouWindow() {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.popup_vip, null);
         // This is looked up inside the popup layout and hides the fragment's own time field.
-        TextView time = (TextView) contentView.findViewById(R.id.time);
-        ImageView close = (ImageView) contentView.findViewById(R.id.close);
-        LinearLayout look = (LinearLayout) contentView.findViewById(R.id.look);
+        TextView time = contentView.findViewById(R.id.time);
+        ImageView close = contentView.findViewById(R.id.close);
+        LinearLayout look = contentView.findViewById(R.id.look);
         time.setText("有效期" + vipBean.getMember().getVip_start_time_date() + "-" + vipBean.getMember().getVip_end_time_date());
 
         look.setOnClickListener(new View.OnClickListener() {

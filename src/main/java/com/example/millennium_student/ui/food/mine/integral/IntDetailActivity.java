@@ -181,9 +181,9 @@ public class IntDetailActivity extends BaseActivity<IntDetailPresenter> implemen
         View popview = LayoutInflater.from(this).inflate(R.layout.popup_pay, null);
         TextView tvconfirm, priceText;
         ImageView iv_close;
-        tvconfirm = (TextView) popview.findViewById(R.id.confirm);
-        priceText = (TextView) popview.findViewById(R.id.price);
-        iv_close = (ImageView) popview.findViewById(R.id.close);
+        tvconfirm = popview.findViewById(R.id.confirm);
+        priceText = popview.findViewById(R.id.price);
+        iv_close = popview.findViewById(R.id.close);
         priceText.setText(goodDBean.getInfo().getSale_price() + "");
         tvconfirm.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

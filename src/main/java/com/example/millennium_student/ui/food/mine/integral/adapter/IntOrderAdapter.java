@@ -2,7 +2,6 @@ package com.example.millennium_student.ui.food.mine.integral.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class IntOrderAdapter extends BaseRecyclersAdapter<OrderBean.ListBean> {
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, OrderBean.ListBean item, int position) {
         OrderGoodBean good = item.getGoods_list().get(0);
-        AppUtil.loadImageCircle(context, (ImageView) holder.itemView.findViewById(R.id.img), good.getImage_uri(), 20);
+        AppUtil.loadImageCircle(context, holder.itemView.findViewById(R.id.img), good.getImage_uri(), 20);
         ((TextView) holder.itemView.findViewById(R.id.name)).setText(good.getGoods_name());
         ((TextView) holder.itemView.findViewById(R.id.num)).setText("x" + good.getGoods_nums());
         ((TextView) holder.itemView.findViewById(R.id.price)).setText(item.getPay_amount() + "积分");
