@@ -258,17 +258,17 @@ public class VipFragment extends BaseFragment<VipPresenter> implements VipContra
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        GregorianCalendar cal = new GregorianCalendar();
-        GregorianCalendar can1 = new GregorianCalendar();
-        cal.setTime(first);
-        can1.setTime(second);
+        GregorianCalendar firstCal = new GregorianCalendar();
+        GregorianCalendar secondCal = new GregorianCalendar();
+        firstCal.setTime(first);
+        secondCal.setTime(second);
         //secondTime和firstTime分别是指定日期的毫秒数
-        long secondTime = can1.getTimeInMillis();                                               //后者
-        long firstTime = cal.getTimeInMillis();                                                 //前者
+        long secondTime = secondCal.getTimeInMillis();                                          //后者
+        long firstTime = firstCal.getTimeInMillis();                                            //前者
         // 1000 * 3600 * 24 = 86,400,000, which still fits in int arithmetic.
-        long oneMin = 1000 * 3600 * 24;                       //一天的毫秒数
+        long oneDay = 1000 * 3600 * 24;                       //一天的毫秒数
         // The long division truncates first, so dates 1.5 days apart give 1.
-        int result = (int) Math.ceil((secondTime - firstTime) / oneMin);
+        int result = (int) Math.ceil((secondTime - firstTime) / oneDay);
         return result + "";
     }
 }
