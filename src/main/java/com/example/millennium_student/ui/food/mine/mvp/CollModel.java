@@ -86,12 +86,12 @@ public class CollModel extends BaseModel implements CollContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean collBeanBaseEntity) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
-                if (collBeanBaseEntity.getStatus()==0){
+                if (baseBean.getStatus()==0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point",collBeanBaseEntity.getMessage());
+                    bundle.putString("point",baseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
@@ -100,7 +100,7 @@ public class CollModel extends BaseModel implements CollContract.Model {
                     // view's fail.
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", collBeanBaseEntity.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }

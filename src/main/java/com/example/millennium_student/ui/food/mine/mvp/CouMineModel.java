@@ -87,21 +87,21 @@ public class CouMineModel extends BaseModel implements CouMineContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean couBeanBaseEntity) {
+            public void onNext(BaseBean baseBean) {
                 // Claiming returns no data, so a success carries getMessage under "point", tagged
                 // type "2".
                 Message msg = new Message();
-                if (couBeanBaseEntity.getStatus() == 0){
+                if (baseBean.getStatus() == 0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point",couBeanBaseEntity.getMessage());
+                    bundle.putString("point",baseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", couBeanBaseEntity.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }

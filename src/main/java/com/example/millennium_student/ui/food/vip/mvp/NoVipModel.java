@@ -85,21 +85,21 @@ public class NoVipModel extends BaseModel implements NoVipContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean noVipBean) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
-                if (noVipBean.getStatus() == 0){
+                if (baseBean.getStatus() == 0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Here "code" carries the response message as a String. Type "2" makes the
                     // presenter route it to ApplySuccess.
-                    bundle.putSerializable("code", noVipBean.getMessage());
+                    bundle.putSerializable("code", baseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", noVipBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }

@@ -35,22 +35,22 @@ public class VipLModel extends BaseModel implements VipLContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<VipLBean> noVipBean) {
+            public void onNext(BaseEntity<VipLBean> vipLBeanBaseEntity) {
                 Message msg = new Message();
                 // Only status 0 counts as success. Otherwise the server's msg becomes the failure
                 // text.
-                if (noVipBean.getStatus() == 0){
+                if (vipLBeanBaseEntity.getStatus() == 0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // No "type" flag is set because VipLPresenter has a single success path and
                     // casts "code" to VipLBean.
-                    bundle.putSerializable("code", noVipBean.getData());
+                    bundle.putSerializable("code", vipLBeanBaseEntity.getData());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else{
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", noVipBean.getMsg());
+                    bundle.putString("point", vipLBeanBaseEntity.getMsg());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }

@@ -86,14 +86,14 @@ public class VipModel extends BaseModel implements VipContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean noVipBean) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
-                if (noVipBean.getStatus() == 0){
+                if (baseBean.getStatus() == 0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The server message goes into "code" as a String, and type "2" routes it to
                     // ApplySuccess.
-                    bundle.putSerializable("code", noVipBean.getMessage());
+                    bundle.putSerializable("code", baseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
@@ -101,7 +101,7 @@ public class VipModel extends BaseModel implements VipContract.Model {
                     // On failure the same message text goes under "point" instead.
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", noVipBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }

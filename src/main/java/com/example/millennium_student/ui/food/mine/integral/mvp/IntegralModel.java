@@ -41,16 +41,16 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<InteBean> ingTypeBeanBaseBean) {
+            public void onNext(BaseEntity<InteBean> inteBeanBaseEntity) {
                 Message msg = new Message();
                 // A status of 0 in the response envelope means success. Any other status is
                 // reported as a failure, with the server's text under "point".
-                if (ingTypeBeanBaseBean.getStatus()==0){
+                if (inteBeanBaseEntity.getStatus()==0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The payload travels as a Serializable under "code", and the presenter casts
                     // it back to InteBean, so the two types must stay in step.
-                    bundle.putSerializable("code",ingTypeBeanBaseBean.getData());
+                    bundle.putSerializable("code",inteBeanBaseEntity.getData());
                     // The "type" tag lets the presenter's modelResponse tell the four requests
                     // apart. "1" marks the sign-in record.
                     bundle.putString("type","1");
@@ -61,7 +61,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                     // four calls failed.
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", ingTypeBeanBaseBean.getMsg());
+                    bundle.putString("point", inteBeanBaseEntity.getMsg());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }
@@ -94,19 +94,19 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean ingTypeBeanBaseBean) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
-                if (ingTypeBeanBaseBean.getStatus()==0){
+                if (baseBean.getStatus()==0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", ingTypeBeanBaseBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     bundle.putString("type","2");
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", ingTypeBeanBaseBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }
@@ -186,12 +186,12 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<IntegGoodBean> ingTypeBeanBaseEntity) {
+            public void onNext(BaseEntity<IntegGoodBean> integGoodBeanBaseEntity) {
                 Message msg = new Message();
-                if (ingTypeBeanBaseEntity.getStatus()==0){
+                if (integGoodBeanBaseEntity.getStatus()==0){
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("code",ingTypeBeanBaseEntity.getData());
+                    bundle.putSerializable("code",integGoodBeanBaseEntity.getData());
                     // Type "4" routes to goodSuccess with an IntegGoodBean.
                     bundle.putString("type","4");
                     msg.setData(bundle);
@@ -199,7 +199,7 @@ public class IntegralModel extends BaseModel implements IntegralContract.Model {
                 }else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", ingTypeBeanBaseEntity.getMsg());
+                    bundle.putString("point", integGoodBeanBaseEntity.getMsg());
                     msg.setData(bundle);
                     sendMessage(msg);
                 }
