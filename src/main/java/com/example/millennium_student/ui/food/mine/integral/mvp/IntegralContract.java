@@ -27,13 +27,13 @@ public interface IntegralContract {
         void goodSuccess(IntegGoodBean integGoodBean);
     }
     /**
-     * Every request takes the user token. goods also takes type, page, limit and id, all as
-     * strings.
+     * Every request takes the user token. goods also takes category_id, type, limit and page, all
+     * as strings.
      */
     interface Presenter{
         void sign_record(String userToken);
         void sign_in(String userToken,String date);
         void category(String userToken,String type);
-        void goods(String userToken,String type,String page, String limit, String id);
+        void goods(String userToken,String category_id,String type, String limit, String page);
     }
 }
