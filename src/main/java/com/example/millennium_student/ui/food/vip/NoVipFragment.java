@@ -108,7 +108,7 @@ public class NoVipFragment extends BaseFragment<NoVipPresenter> implements NoVip
             beanList.get(0).setChoice(true);
             // The label is "¥", the amount, four spaces, then fixed text. An amount of 30 gives
             // "¥30    开通会员".
-            confirm.setText("¥" + beanList.get(0).getAmount() + "" + "    开通会员");
+            confirm.setText("¥" + beanList.get(0).getAmount() + "    开通会员");
             id = "" + beanList.get(0).getId();
             price = "" + beanList.get(0).getAmount();
         }
