@@ -28,11 +28,10 @@ public class NoticeAdapter extends BaseRecyclersAdapter<HelpBean.ListBean> {
         this.context = context;
     }
     @Override
-    protected void bingView(RecyclerView.ViewHolder viewHolder, HelpBean.ListBean listBean, int i) {
+    protected void bingView(RecyclerView.ViewHolder viewHolder, HelpBean.ListBean bean, int i) {
         // createViewHolder always returns this ViewHolder. The check only skips binding for other
         // holder types.
         if(viewHolder instanceof  ViewHolder){
-            HelpBean.ListBean bean = (HelpBean.ListBean) listBean;
             ((ViewHolder) viewHolder).time.setText(bean.getPost_time());
             ((ViewHolder) viewHolder).title.setText(bean.getTitle());
             ((ViewHolder) viewHolder).content.setText(bean.getFtitle());

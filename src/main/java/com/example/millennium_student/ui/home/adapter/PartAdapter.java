@@ -45,9 +45,8 @@ public class PartAdapter extends BaseRecyclersAdapter<PartBean.ListBean> {
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder viewHolder, PartBean.ListBean listBean, int i) {
+    protected void bingView(RecyclerView.ViewHolder viewHolder, PartBean.ListBean bean, int i) {
         if(viewHolder instanceof ViewHolder){
-            PartBean.ListBean bean = (PartBean.ListBean) listBean;
             ((ViewHolder) viewHolder).title.setText(bean.getName());
             ((ViewHolder) viewHolder).content.setText(bean.getContent());
             ((ViewHolder) viewHolder).time.setText(DateUtil.getDateToDay(bean.getPost_time()*1000));

@@ -95,13 +95,13 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeFragment> implem
                 }else if ("3".equals(message.getData().getString("type"))) {
                     mView.courseSuccess((CourseBean) message.getData().get("code"));
                 }else if ("4".equals(message.getData().getString("type"))){
-                    mView.signSuccess((String)  message.getData().getString("point"));
+                    mView.signSuccess(message.getData().getString("point"));
                 }else if ("5".equals(message.getData().getString("type"))){
                     mView.storeSuccess((CodeStroeBean) message.getData().get("code"));
                 }else if ("6".equals(message.getData().getString("type"))){
                     // Store-payment success shares signSuccess with sign-in, so the fragment only
                     // receives the server message.
-                    mView.signSuccess((String)   message.getData().getString("point"));
+                    mView.signSuccess(message.getData().getString("point"));
                 }
                 break;
             case ConstantMsg.FAILD:
