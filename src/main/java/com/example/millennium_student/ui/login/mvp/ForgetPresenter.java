@@ -54,16 +54,13 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
         switch (msg.what) {
             case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().get("type"))) {
-                    String message = msg.getData().getString("point");
-                    mView.success(message);
+                    mView.success(msg.getData().getString("point"));
                 } else if ("2".equals(msg.getData().get("type"))) {
-                    String message = msg.getData().getString("point");
-                    mView.verifySuccess(message);
+                    mView.verifySuccess(msg.getData().getString("point"));
                 }
                 break;
             case ConstantMsg.FAILD:
-                String point = msg.getData().getString("point");
-                mView.fail(point);
+                mView.fail(msg.getData().getString("point"));
                 break;
         }
     }

@@ -60,16 +60,13 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
             case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().get("type"))) {
                     // The cast must match the type LoginModel stores under "code".
-                    UserBean.InfoBean code = (UserBean.InfoBean) msg.getData().get("code");
-                    mView.success(code);
+                    mView.success((UserBean.InfoBean) msg.getData().get("code"));
                 } else if ("2".equals(msg.getData().get("type"))) {
-                    String message = msg.getData().getString("point");
-                    mView.verifySuccess(message);
+                    mView.verifySuccess(msg.getData().getString("point"));
                 }
                 break;
             case ConstantMsg.FAILD:
-                String point = msg.getData().getString("point");
-                mView.fail(point);
+                mView.fail(msg.getData().getString("point"));
                 break;
         }
     }

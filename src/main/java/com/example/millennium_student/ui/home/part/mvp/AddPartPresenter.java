@@ -60,8 +60,7 @@ public class AddPartPresenter extends BasePresenter<AddPartModel, AddPartActivit
                 if ("1".equals(msg.getData().getString("type"))){
                     mView.success(msg.getData().getString("point"));
                 } else {
-                    ImgBean imgBean = (ImgBean) msg.getData().get("code");
-                    mView.imgSuccess(imgBean);
+                    mView.imgSuccess((ImgBean) msg.getData().get("code"));
                 }
                 break;
             case ConstantMsg.FAILD:

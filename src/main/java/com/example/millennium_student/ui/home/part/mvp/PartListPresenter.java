@@ -51,8 +51,7 @@ public class PartListPresenter extends BasePresenter<PartListModel, PartListActi
                 // "1" is the list reply carrying a PartBean; any other type at 200 is treated as a
                 // delete.
                 if ("1".equals(msg.getData().getString("type"))) {
-                    PartBean partBean = (PartBean) msg.getData().get("code");
-                    mView.success(partBean);
+                    mView.success((PartBean) msg.getData().get("code"));
                 } else {
                     // The server's delete message is not used here.
                     mView.delSuccess("删除成功");
