@@ -24,13 +24,13 @@ public interface CardContract {
     interface Presenter {
         void getCampusCardQrcode(String userToken);
         void contentsInfo(String id);
-        void sweepCodeSignIn(String userToken,String studentId, String qrCode,String classId);
-        void getSignInCourseInfo(String userToken,String campusId);
-        void getQrcodeStoreInfo(String userToken,String qrCode);
+        void sweepCodeSignIn(String userToken,String encrypt, String lat,String lng);
+        void getSignInCourseInfo(String userToken,String encrypt);
+        void getQrcodeStoreInfo(String userToken,String encrypt);
         /**
-         * price is passed as a String, like every other value here.
+         * money is passed as a String, like every other value here.
          */
-        void towardsStorePayment(String userToken,String storeMerchantId,String price);
+        void towardsStorePayment(String userToken,String encrypt,String money);
     }
 
     interface View {
@@ -38,7 +38,7 @@ public interface CardContract {
         void contentSuccess(ContentBean.InfoBean contentBean);
         void signSuccess(String signBean);
         void storeSuccess(CodeStroeBean code);
-        void courseSuccess(CourseBean codess);
+        void courseSuccess(CourseBean course);
         void fail(String failResult);
     }
 }

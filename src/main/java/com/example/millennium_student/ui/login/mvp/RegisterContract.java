@@ -26,8 +26,8 @@ public interface RegisterContract {
     }
 
     interface Presenter {
-        void register(String mobile,String password,String passwordYes,String verify,String name,String sno,String schoolId);
+        void register(String name,String mobile,String verify,String password,String school_id,String id_card,String sno);
         void verify(String mobile,String type);
-        void getSchoolList(String lat,String lng,String name);
+        void getSchoolList(String page,String limit,String keywords);
     }
 }

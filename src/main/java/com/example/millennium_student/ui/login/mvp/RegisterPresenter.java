@@ -44,12 +44,11 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
     }
 
     @Override
-    public void verify(String mobile, String token) {
+    public void verify(String mobile, String type) {
         mView.showProgressbar(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
-        // The token argument is sent under the key "type", not "token".
-        params.put("type", token);
+        params.put("type", type);
         params.put("role_id", "1");
         mModel.verify(params);
     }

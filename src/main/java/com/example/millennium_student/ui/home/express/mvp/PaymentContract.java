@@ -33,10 +33,10 @@ public interface PaymentContract {
 
         void TakeoutOrderRepay(String userToken, String orderId);
 
-        void addRewardOrder(String userToken, String courierRemark
-                , String payGuodu, String orderId);
+        void addRewardOrder(String userToken, String shippingUserId
+                , String pay_amount, String orderId);
 
-        void TakeoutApplyVip(String userToken, String delivery_expense);
+        void TakeoutApplyVip(String userToken, String rechargeId);
     }
 
 }
