@@ -152,9 +152,9 @@ public class CardActivity extends BaseActivity<CardPresenter> implements CardCon
 
     /** A course signed in, or a store paid. */
     @Override
-    public void signSuccess(String signBean) {
+    public void signSuccess(String msg) {
         storeLayout.setVisibility(View.GONE);
-        showMessage(signBean);
+        showMessage(msg);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void fail(String string) {
-        showMessage(string);
+    public void fail(String msg) {
+        showMessage(msg);
     }
 }

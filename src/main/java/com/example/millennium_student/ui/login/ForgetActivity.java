@@ -80,8 +80,8 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     }
 
     @Override
-    public void verifySuccess(String code) {
-        showMessage(code);
+    public void verifySuccess(String msg) {
+        showMessage(msg);
     }
 
     @Override

@@ -127,8 +127,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void verifySuccess(String code) {
-        showMessage(code);
+    public void verifySuccess(String msg) {
+        showMessage(msg);
     }
 
     @Override

@@ -163,8 +163,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void verifySuccess(String code) {
-        showMessage(code);
+    public void verifySuccess(String msg) {
+        showMessage(msg);
     }
 
     @Override

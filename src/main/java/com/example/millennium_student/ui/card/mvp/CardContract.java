@@ -36,7 +36,7 @@ public interface CardContract {
     interface View {
         void success(String code);
         void contentSuccess(ContentBean.InfoBean contentBean);
-        void signSuccess(String signBean);
+        void signSuccess(String msg);
         void storeSuccess(CodeStroeBean code);
         void courseSuccess(CourseBean course);
         void fail(String failResult);

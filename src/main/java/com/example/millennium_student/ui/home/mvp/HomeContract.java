@@ -15,7 +15,7 @@ public interface HomeContract {
     interface View {
         void contentsSuccess(HelpBean list);
 
-        void fail(String string);
+        void fail(String msg);
 
         void bannerSuccess(BannerBean list);
 

@@ -12,7 +12,7 @@ public interface MessageContract {
     interface View {
         void contentsSuccess(HelpBean helpBean);
 
-        void fail(String string);
+        void fail(String msg);
 
         void messageSuccess(HelpBean helpBean);
     }

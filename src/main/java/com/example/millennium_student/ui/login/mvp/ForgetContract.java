@@ -15,9 +15,9 @@ public interface ForgetContract {
     interface View {
         void success(String msg);
         /**
-         * Receives the server's message text, despite the parameter name.
+         * Receives the server's message text.
          */
-        void verifySuccess(String code);
+        void verifySuccess(String msg);
         void fail(String msg);
     }
 

@@ -16,9 +16,9 @@ public interface LoginContract {
     interface View {
         void success(UserBean.InfoBean user);
         /**
-         * Receives the server's message text, not a code, despite the parameter name.
+         * Receives the server's message text, not a code.
          */
-        void verifySuccess(String code);
+        void verifySuccess(String msg);
         void fail(String msg);
     }
 

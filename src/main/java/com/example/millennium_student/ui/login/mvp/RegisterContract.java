@@ -18,9 +18,9 @@ public interface RegisterContract {
     interface View {
         void success(String msg);
         /**
-         * Receives the server's message text, despite the parameter name.
+         * Receives the server's message text.
          */
-        void verifySuccess(String code);
+        void verifySuccess(String msg);
         void fail(String msg);
         void SchoolSuccess(List<SchoolBean.ListBean> list);
     }
