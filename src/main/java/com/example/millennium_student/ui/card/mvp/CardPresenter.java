@@ -17,8 +17,8 @@ import java.util.HashMap;
  * CardActivity.
  */
 public class CardPresenter extends BasePresenter<CardModel, CardActivity> implements CardContract.Presenter {
-    public CardPresenter(CardActivity CardActivity) {
-        super(CardActivity);
+    public CardPresenter(CardActivity view) {
+        super(view);
     }
 
     @Override

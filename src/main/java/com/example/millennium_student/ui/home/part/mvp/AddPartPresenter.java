@@ -14,8 +14,8 @@ import java.util.HashMap;
 
 public class AddPartPresenter extends BasePresenter<AddPartModel, AddPartActivity> implements AddPartContract.Presenter {
 
-    public AddPartPresenter(AddPartActivity V) {
-        super(V);
+    public AddPartPresenter(AddPartActivity view) {
+        super(view);
     }
 
     @Override

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 public class PartListPresenter extends BasePresenter<PartListModel, PartListActivity> implements PartListContract.Presenter {
 
-    public PartListPresenter(PartListActivity V) {
-        super(V);
+    public PartListPresenter(PartListActivity view) {
+        super(view);
     }
 
     @Override

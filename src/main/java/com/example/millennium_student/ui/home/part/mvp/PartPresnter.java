@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 public class PartPresnter extends BasePresenter<PartModel, PartActivity> implements PartContract.Presenter {
 
-    public PartPresnter(PartActivity V) {
-        super(V);
+    public PartPresnter(PartActivity view) {
+        super(view);
     }
 
     @Override
