@@ -50,13 +50,13 @@ public class ConPresenter extends BasePresenter<ConModel, CouActivity> implement
         mView.showProgressbar(false);
         switch (msg.what) {
             case ConstantMsg.SUCCESS://成功
-                String type1 = msg.getData().getString("type");
+                String type = msg.getData().getString("type");
                 // Only tag "1" reaches the view. The cast assumes the "code" entry holds a
                 // CouBean.
-                if ("1".equals(type1)) {
+                if ("1".equals(type)) {
                     mView.conSuccess((CouBean) msg.getData().get("code"));
-                } else if ("2".equals(type1)) {
-                } else if ("3".equals(type1)) {
+                } else if ("2".equals(type)) {
+                } else if ("3".equals(type)) {
                 }
                 break;
             case ConstantMsg.FAILD://失败

@@ -42,10 +42,10 @@ public class ExODPresenter extends BasePresenter<ExODModel, ExOrderDetailActivit
         mView.showProgressbar(false);
         switch (msg.what) {
             case ConstantMsg.SUCCESS://成功
-                String type1 = msg.getData().getString("type");
+                String type = msg.getData().getString("type");
                 // A 200 reply with any tag other than "1" is dropped after the progress bar is
                 // hidden.
-                if ("1".equals(type1)) {
+                if ("1".equals(type)) {
                     mView.success((OrderDetailBean) msg.getData().get("code"));
                 }
                 break;

@@ -45,9 +45,9 @@ public class ExOrderPresenter extends BasePresenter<ExOrderModel, ExOrderFragmen
         mView.showProgressbar(false);
         switch (msg.what) {
             case ConstantMsg.SUCCESS://成功
-                String type1 = msg.getData().getString("type");
+                String type = msg.getData().getString("type");
                 // Only tag "1" reaches the view, and the cast assumes "code" holds an OrderBean.
-                if ("1".equals(type1)) {
+                if ("1".equals(type)) {
                     mView.success((OrderBean) msg.getData().get("code"));
                 }
                 break;

@@ -120,18 +120,18 @@ public class ExpressPresenter extends BasePresenter<ExpressModel, ExpressActivit
             case ConstantMsg.SUCCESS://成功
                 // The tags must match those set in ExpressModel. An unknown tag reaches no
                 // callback, though the progress bar is already hidden.
-                String type1 = msg.getData().getString("type");
-                if ("1".equals(type1)) {
+                String type = msg.getData().getString("type");
+                if ("1".equals(type)) {
                     mView.expressSuccess((ExpressBean) msg.getData().get("code"));
-                } else if ("2".equals(type1)) {
+                } else if ("2".equals(type)) {
                     mView.addressesSuccess((AddressBean) msg.getData().get("code"));
-                } else if ("3".equals(type1)) {
+                } else if ("3".equals(type)) {
                     mView.exTimeSuccess((ExTimeBean) msg.getData().get("code"));
-                } else if ("4".equals(type1)) {
+                } else if ("4".equals(type)) {
                     // Read with getString because the model stored the fee as a String, not as a
                     // bean.
                     mView.runSuccess(msg.getData().getString("code"));
-                } else if ("5".equals(type1)) {
+                } else if ("5".equals(type)) {
                     mView.subSuccess((SubExBean) msg.getData().get("code"));
                 }
                 break;
