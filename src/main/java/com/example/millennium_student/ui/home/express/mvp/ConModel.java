@@ -38,15 +38,15 @@ public class ConModel extends BaseModel implements ConContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<CouBean> expressListEntity) {
+            public void onNext(BaseEntity<CouBean> entity) {
 
                 Message msg = new Message();
                 // Status 0 counts as success. It becomes what=200 with the CouBean under "code"
                 // and the tag "1", which ConPresenter checks before casting.
-                if (expressListEntity.getStatus() == 0) {
+                if (entity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("code", expressListEntity.getData());
+                    bundle.putSerializable("code", entity.getData());
                     bundle.putString("type", "1");
 
                     msg.setData(bundle);
@@ -58,7 +58,7 @@ public class ConModel extends BaseModel implements ConContract.Model {
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
-                    bundle.putString("point", expressListEntity.getMsg());
+                    bundle.putString("point", entity.getMsg());
 
                     msg.setData(bundle);
 

@@ -38,15 +38,15 @@ public class ExODModel extends BaseModel implements ExODContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<OrderDetailBean> expressListEntity) {
+            public void onNext(BaseEntity<OrderDetailBean> entity) {
 
                 Message msg = new Message();
                 // Status 0 means success. The OrderDetailBean goes under "code" with the tag "1",
                 // which ExODPresenter checks before casting.
-                if (expressListEntity.getStatus() == 0) {
+                if (entity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("code", expressListEntity.getData());
+                    bundle.putSerializable("code", entity.getData());
                     bundle.putString("type", "1");
 
                     msg.setData(bundle);
@@ -58,7 +58,7 @@ public class ExODModel extends BaseModel implements ExODContract.Model {
                     msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
-                    bundle.putString("point", expressListEntity.getMsg());
+                    bundle.putString("point", entity.getMsg());
 
                     msg.setData(bundle);
 
