@@ -143,15 +143,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void contentsSuccess(HelpBean list) {
+    public void contentsSuccess(HelpBean helpBean) {
         noticeList.clear();
-        noticeList.addAll(list.getList());
+        noticeList.addAll(helpBean.getList());
         noticeAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void bannerSuccess(BannerBean list) {
-        banner.setData(list.getList(), null);
+    public void bannerSuccess(BannerBean bannerBean) {
+        banner.setData(bannerBean.getList(), null);
         banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {

@@ -13,11 +13,11 @@ import java.util.HashMap;
  */
 public interface HomeContract {
     interface View {
-        void contentsSuccess(HelpBean list);
+        void contentsSuccess(HelpBean helpBean);
 
         void fail(String msg);
 
-        void bannerSuccess(BannerBean list);
+        void bannerSuccess(BannerBean bannerBean);
 
         void courseSuccess(CourseBean course);
 

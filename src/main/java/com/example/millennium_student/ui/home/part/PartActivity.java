@@ -71,8 +71,8 @@ public class PartActivity extends BaseActivity<PartPresnter> implements PartCont
     }
 
     @Override
-    public void success(List<PartBean.ListBean> listBean) {
-        rows.show(listBean);
+    public void success(List<PartBean.ListBean> list) {
+        rows.show(list);
     }
 
     @Override

@@ -75,8 +75,8 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                 // "code", "2" means registration succeeded, and "3" carries the verify text in
                 // "point". Any other type is ignored.
                 if ("1".equals(msg.getData().get("type"))) {
-                    SchoolBean loginBean = (SchoolBean) msg.getData().get("code");
-                    (mView).SchoolSuccess(loginBean.getList());
+                    SchoolBean schoolBean = (SchoolBean) msg.getData().get("code");
+                    mView.SchoolSuccess(schoolBean.getList());
                 } else if ("2".equals(msg.getData().get("type"))) {
                     mView.success("注册成功");
                 } else if ("3".equals(msg.getData().get("type"))) {

@@ -15,7 +15,7 @@ public interface PartContract {
      * view的接口,或者抽离
      */
     interface View {
-        void success(List<PartBean.ListBean> listBean);
+        void success(List<PartBean.ListBean> list);
 
         void fail(String message);
     }
