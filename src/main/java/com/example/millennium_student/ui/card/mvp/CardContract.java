@@ -24,21 +24,21 @@ public interface CardContract {
     interface Presenter {
         void getCampusCardQrcode(String userToken);
         void contentsInfo(String id);
-        void sweepCodeSignIn(String userToken,String studentId, String qrCode,String classId);
-        void getSignInCourseInfo(String userToken,String campusId);
-        void getQrcodeStoreInfo(String userToken,String qrCode);
+        void sweepCodeSignIn(String userToken,String encrypt, String lat,String lng);
+        void getSignInCourseInfo(String userToken,String encrypt);
+        void getQrcodeStoreInfo(String userToken,String encrypt);
         /**
-         * price is passed as a String, like every other value here.
+         * money is passed as a String, like every other value here.
          */
-        void towardsStorePayment(String userToken,String storeMerchantId,String price);
+        void towardsStorePayment(String userToken,String encrypt,String money);
     }
 
     interface View {
         void success(String code);
         void contentSuccess(ContentBean.InfoBean contentBean);
-        void signSuccess(String signBean);
+        void signSuccess(String msg);
         void storeSuccess(CodeStroeBean code);
-        void courseSuccess(CourseBean codess);
+        void courseSuccess(CourseBean course);
         void fail(String failResult);
     }
 }

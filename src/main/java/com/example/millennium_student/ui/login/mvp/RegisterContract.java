@@ -18,16 +18,16 @@ public interface RegisterContract {
     interface View {
         void success(String msg);
         /**
-         * Receives the server's message text, despite the parameter name.
+         * Receives the server's message text.
          */
-        void verifySuccess(String code);
+        void verifySuccess(String msg);
         void fail(String msg);
         void SchoolSuccess(List<SchoolBean.ListBean> list);
     }
 
     interface Presenter {
-        void register(String mobile,String password,String passwordYes,String verify,String name,String sno,String schoolId);
+        void register(String name,String mobile,String verify,String password,String school_id,String id_card,String sno);
         void verify(String mobile,String type);
-        void getSchoolList(String lat,String lng,String name);
+        void getSchoolList(String page,String limit,String keywords);
     }
 }

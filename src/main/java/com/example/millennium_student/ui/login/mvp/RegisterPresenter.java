@@ -44,12 +44,11 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
     }
 
     @Override
-    public void verify(String mobile, String token) {
+    public void verify(String mobile, String type) {
         mView.showProgressbar(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
-        // The token argument is sent under the key "type", not "token".
-        params.put("type", token);
+        params.put("type", type);
         params.put("role_id", "1");
         mModel.verify(params);
     }
@@ -76,8 +75,8 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                 // "code", "2" means registration succeeded, and "3" carries the verify text in
                 // "point". Any other type is ignored.
                 if ("1".equals(msg.getData().get("type"))) {
-                    SchoolBean loginBean = (SchoolBean) msg.getData().get("code");
-                    (mView).SchoolSuccess(loginBean.getList());
+                    SchoolBean schoolBean = (SchoolBean) msg.getData().get("code");
+                    mView.SchoolSuccess(schoolBean.getList());
                 } else if ("2".equals(msg.getData().get("type"))) {
                     mView.success("注册成功");
                 } else if ("3".equals(msg.getData().get("type"))) {
