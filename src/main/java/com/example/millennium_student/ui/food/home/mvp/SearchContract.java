@@ -26,9 +26,9 @@ public interface SearchContract {
          * Every filter, coordinate and paging value is passed as a String, including lng, lat,
          * page and limit.
          */
-        void getTakeoutStoreList(String userToken,String school_id,String type_id,
-                                 String main_type_id,String area_id,
-                                 String lng, String lat, String keywords, String page,
-                                 String limit, String is_city_area);
+        void getTakeoutStoreList(String userToken,String school_id,String page,
+                                 String limit,String keywords,
+                                 String category_id, String floor_content, String order_type, String is_activity,
+                                 String lat, String lng);
     }
 }

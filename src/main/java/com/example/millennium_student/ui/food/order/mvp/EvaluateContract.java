@@ -33,7 +33,7 @@ public interface EvaluateContract {
 
     interface Presenter{
 
-        void evaluates(String get_userToken, String get_order_id, String get_store_id, String shipping, String goods);
+        void evaluates(String user_token, String order_id, String store_id, String shipping, String goods);
 
         void order_detail(String userToken, String id);
 

@@ -54,20 +54,16 @@ public interface FoodDContract {
 
     interface Presenter{
         void getTakeoutStoreInfo(String token,String storeId);
-        void category(String token,String storeId);
-        void getTakeoutGoodsList(String token,String storeId,String type);
-        /**
-         * Here type comes before storeId, unlike getTakeoutGoodsList and getTakeoutBuyList, so
-         * callers must not rely on a shared argument order.
-         */
-        void getTakeoutBuyAmount(String token,String type,String storeId);
-        void TakeoutaddBuy(String token,String store_id,String item_id,String num,String type);
+        void category(String is_point,String storeId);
+        void getTakeoutGoodsList(String token,String storeId,String category_id);
+        void getTakeoutBuyAmount(String token,String storeId,String type);
+        void TakeoutaddBuy(String token,String goods_id,String goods_sku_id,String goods_nums,String number);
         void getTakeoutBuyList(String token,String storeId,String type);
-        void TakeoutdelBuy(String token,String ids);
-        void addCollection(String token,String storeId,String type);
+        void TakeoutdelBuy(String token,String storeId);
+        void addCollection(String token,String data_id,String data_type);
         void deleteCollect(String token,String id);
-        void coupon(String token,String storeId,String couponId,String type);
+        void coupon(String token,String c_status,String is_store,String storeId);
         void receive(String token,String couponId);
-        void evaluatesList(String token,String type,String store_id,String page,String limit,String score_type);
+        void evaluatesList(String token,String page,String limit,String type,String goodsId,String store_id);
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Contract for a goods list screen. It has the same cart calls as GoodContract, but the first
- * request loads a category's goods list instead of one item's detail.
+ * request loads the goods list matching the search words instead of one item's detail.
  */
 public interface GoodSContract {
     interface Model {
@@ -33,7 +33,7 @@ public interface GoodSContract {
     }
 
     interface Presenter {
-        void getTakeoutGoodsList(String userToken, String store_id, String category_id);
+        void getTakeoutGoodsList(String userToken, String store_id, String keywords);
         void TakeoutaddBuy(String userToken, String goods_id,String goods_sku_id,String goods_nums,String number);
         void getTakeoutBuyList(String userToken, String store_id,String type);
         void TakeoutdelBuy(String userToken, String store_id);

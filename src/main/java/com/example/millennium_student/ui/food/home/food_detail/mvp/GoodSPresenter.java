@@ -27,11 +27,11 @@ public class GoodSPresenter extends BasePresenter<GoodSModel, GoodSearchActivity
      * when the reply arrives.
      */
     @Override
-    public void getTakeoutGoodsList(String token, String store_id, String kywords) {
+    public void getTakeoutGoodsList(String token, String store_id, String keywords) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userToken", token);
         map.put("store_id", store_id);
-        map.put("kywords", kywords);
+        map.put("kywords", keywords);
         // The request always asks for page 1 with limit 1000, so matches beyond the first 1000 are
         // never fetched.
         map.put("page", "1");

@@ -11,7 +11,7 @@ import java.util.HashMap;
 public interface SearchContract {
     interface View {
         void fail(String msg);
-        void success(SearchCiBean tt);
+        void success(SearchCiBean bean);
     }
 
     interface Presenter {
