@@ -282,13 +282,13 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
             }
 
             @Override
-            public void onNext(ExTimeBean baseEntity) {
+            public void onNext(ExTimeBean bean) {
                 Message message = new Message();
-                if (baseEntity.getStatus() == 0) {
+                if (bean.getStatus() == 0) {
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The whole bean goes under "code", tagged "6", rather than a data field.
-                    bundle.putSerializable("code", baseEntity);
+                    bundle.putSerializable("code", bean);
                     bundle.putString("type", "6");
                     message.setData(bundle);
                     sendMessage(message);
@@ -297,7 +297,7 @@ public class ConOrderModel extends BaseModel implements ConOrderContract.Model {
                     Bundle bundle = new Bundle();
                     // The error text comes from getMessage here, unlike getMsg on the BaseEntity
                     // requests.
-                    bundle.putString("point", baseEntity.getMessage());
+                    bundle.putString("point", bean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
                 }

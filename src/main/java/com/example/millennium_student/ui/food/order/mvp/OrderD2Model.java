@@ -38,23 +38,23 @@ public class OrderD2Model  extends BaseModel implements OrderD2Contract.Model{
             }
 
             @Override
-            public void onNext(BaseEntity<OrderDetailBean> heFengBaseEntity) {
+            public void onNext(BaseEntity<OrderDetailBean> baseEntity) {
                 Message message = new Message();
                 // Only status 0 counts as success. Any other status passes the server's message
                 // through unchanged.
-                if (heFengBaseEntity.getStatus() ==0){
+                if (baseEntity.getStatus() ==0){
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // OrderD2Presenter casts this value back to OrderDetailBean, but only when
                     // type is "1".
-                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putSerializable("code", baseEntity.getData());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
                     message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 }

@@ -39,23 +39,23 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             }
 
             @Override
-            public void onNext(BaseEntity<OrderDetailBean> heFengBaseEntity) {
+            public void onNext(BaseEntity<OrderDetailBean> baseEntity) {
                 Message message = new Message();
                 // Status 0 is the only success value. Any other status becomes a 300 message
                 // carrying the server's text.
-                if (heFengBaseEntity.getStatus() ==0){
+                if (baseEntity.getStatus() ==0){
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter casts this back by the type string, so each type value must
                     // stay paired with its bean class.
-                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putSerializable("code", baseEntity.getData());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
                     message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 }
@@ -93,21 +93,21 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             }
 
             @Override
-            public void onNext(BaseEntity<OrderDetailBean> heFengBaseEntity) {
+            public void onNext(BaseEntity<OrderDetailBean> baseEntity) {
                 Message message = new Message();
                 // Same status rule as order_detail: 0 means success, and anything else forwards
                 // getMsg().
-                if (heFengBaseEntity.getStatus() ==0){
+                if (baseEntity.getStatus() ==0){
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putSerializable("code", baseEntity.getData());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
                     message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 }
@@ -141,12 +141,12 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
             }
 
             @Override
-            public void onNext(BaseEntity<PhoneBean> heFengBaseEntity) {
+            public void onNext(BaseEntity<PhoneBean> baseEntity) {
                 Message message = new Message();
-                if (heFengBaseEntity.getStatus() ==0){
+                if (baseEntity.getStatus() ==0){
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putSerializable("code", baseEntity.getData());
                     // The presenter sends every type other than "1" to phoneSuccess, so this value
                     // only has to differ from "1".
                     bundle.putString("type", "2");
@@ -155,7 +155,7 @@ public class OrderDModel extends BaseModel implements OrderDContract.Model{
                 }else {
                     message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 }

@@ -38,22 +38,22 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<OrderBean> heFengBaseEntity) {
+            public void onNext(BaseEntity<OrderBean> baseEntity) {
                 Message message = new Message();
                 // Only status 0 counts as success. Any other status forwards the server's message
                 // unchanged.
-                if (heFengBaseEntity.getStatus() ==0){
+                if (baseEntity.getStatus() ==0){
                     message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // OrderPresenter casts this back to OrderBean only when type is "1".
-                    bundle.putSerializable("code", heFengBaseEntity.getData());
+                    bundle.putSerializable("code", baseEntity.getData());
                     bundle.putString("type", "1");
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
                     message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", heFengBaseEntity.getMsg());
+                    bundle.putString("point", baseEntity.getMsg());
                     message.setData(bundle);
                     sendMessage(message);
                 }

@@ -38,14 +38,14 @@ public class GoodEvaModel extends BaseModel implements GoodEvaContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<MineEvaBean> latestTrmpsBeans) {
+            public void onNext(BaseEntity<MineEvaBean> baseEntity) {
                 Message msg = new Message();
                 // Status 0 is the only success value. Any other status forwards the server's own
                 // message as a failure.
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseEntity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putSerializable("code", latestTrmpsBeans.getData());
+                    data.putSerializable("code", baseEntity.getData());
                     // GoodEvaPresenter calls success for every 200 reply, whatever this tag holds.
                     data.putString("type", "1");
                     msg.setData(data);
@@ -53,7 +53,7 @@ public class GoodEvaModel extends BaseModel implements GoodEvaContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMsg());
+                    data.putString("point", baseEntity.getMsg());
                     msg.setData(data);
                     sendMessage(msg);
                 }

@@ -44,14 +44,14 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<GoodDetailBean> latestTrmpsBeans) {
+            public void onNext(BaseEntity<GoodDetailBean> baseEntity) {
                 Message msg = new Message();
                 // Status 0 marks success. Other statuses pass the server message to the view as a
                 // failure.
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseEntity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putSerializable("code", latestTrmpsBeans.getData());
+                    data.putSerializable("code", baseEntity.getData());
                     // Tag "1" routes to success(GoodDetailBean) in GoodPresenter.
                     data.putString("type", "1");
                     msg.setData(data);
@@ -59,7 +59,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMsg());
+                    data.putString("point", baseEntity.getMsg());
                     msg.setData(data);
                     sendMessage(msg);
                 }
@@ -89,12 +89,12 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<FoodCarBean> latestTrmpsBeans) {
+            public void onNext(BaseEntity<FoodCarBean> baseEntity) {
                 Message msg = new Message();
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseEntity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putSerializable("code", latestTrmpsBeans.getData());
+                    data.putSerializable("code", baseEntity.getData());
                     // Tag "5" routes to addSuccess. The amount reply uses the same FoodCarBean
                     // type, so only the tag tells the two apart.
                     data.putString("type", "5");
@@ -103,7 +103,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMsg());
+                    data.putString("point", baseEntity.getMsg());
                     msg.setData(data);
                     sendMessage(msg);
                 }
@@ -133,12 +133,12 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<FoodCarBean1> latestTrmpsBeans) {
+            public void onNext(BaseEntity<FoodCarBean1> baseEntity) {
                 Message msg = new Message();
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseEntity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putSerializable("code", latestTrmpsBeans.getData());
+                    data.putSerializable("code", baseEntity.getData());
                     // Tag "6" routes to carSuccess with the cart list bean.
                     data.putString("type", "6");
                     msg.setData(data);
@@ -146,7 +146,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMsg());
+                    data.putString("point", baseEntity.getMsg());
                     msg.setData(data);
                     sendMessage(msg);
                 }
@@ -178,12 +178,12 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean latestTrmpsBeans) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseBean.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMessage());
+                    data.putString("point", baseBean.getMessage());
                     // No presenter branch matches "7". The fallback else in GoodPresenter delivers
                     // it as deleteSuccess with the "point" text.
                     data.putString("type", "7");
@@ -192,7 +192,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMessage());
+                    data.putString("point", baseBean.getMessage());
                     msg.setData(data);
                     sendMessage(msg);
                 }
@@ -222,12 +222,12 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<FoodCarBean> latestTrmpsBeans) {
+            public void onNext(BaseEntity<FoodCarBean> baseEntity) {
                 Message msg = new Message();
-                if (latestTrmpsBeans.getStatus() == 0) {
+                if (baseEntity.getStatus() == 0) {
                     msg.what = ConstantMsg.SUCCESS;
                     Bundle data = new Bundle();
-                    data.putSerializable("code", latestTrmpsBeans.getData());
+                    data.putSerializable("code", baseEntity.getData());
                     // Tag "4" routes to numSuccess. Swapping this tag with the add reply's "5"
                     // would mix up the two FoodCarBean callbacks.
                     data.putString("type", "4");
@@ -236,7 +236,7 @@ public class GoodModel extends BaseModel implements GoodContract.Model {
                 } else {
                     msg.what = ConstantMsg.FAILD;
                     Bundle data = new Bundle();
-                    data.putString("point", latestTrmpsBeans.getMsg());
+                    data.putString("point", baseEntity.getMsg());
                     msg.setData(data);
                     sendMessage(msg);
                 }
