@@ -138,8 +138,8 @@ public class AfterActivity extends BaseActivity<AfterPdsenter> implements AfterC
     }
 
     @Override
-    public void reSuccess(RefoundABean codeBean) {
-        price.setText("¥" + String.format("%.2f", codeBean.getInfo().getRefund_amount()));
+    public void reSuccess(RefoundABean bean) {
+        price.setText("¥" + String.format("%.2f", bean.getInfo().getRefund_amount()));
     }
 
     @Override

@@ -186,8 +186,8 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void success(String mgs) {
-        showMessage(mgs);
+    public void success(String msg) {
+        showMessage(msg);
         // Posted before finish so order lists listening for "orderRefresh" reload with the
         // reviewed order.
         EventBus.getDefault().post("orderRefresh");
@@ -233,8 +233,8 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void fail(String msh) {
-        showMessage(msh);
+    public void fail(String msg) {
+        showMessage(msg);
     }
 
     @Override
@@ -270,17 +270,17 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void onPicClick(String s) {
+    public void onPicClick(String picture) {
 
     }
 
     @Override
-    public void onDelClick(int pos, String s, int item_pos) {
+    public void onDelClick(int pos, String picture, int item_pos) {
         this.item_pos = item_pos;
         if (list.get(item_pos).getPictures()!=null&&list.get(item_pos).getPictures().size()>0){
             for (int i=0;i<list.get(item_pos).getPictures().size();i++){
-                if (list.get(item_pos).getPictures().get(i).equals(s)&&i==pos){
-                    list.get(item_pos).getPictures().remove(s);
+                if (list.get(item_pos).getPictures().get(i).equals(picture)&&i==pos){
+                    list.get(item_pos).getPictures().remove(picture);
                 }
             }
         }

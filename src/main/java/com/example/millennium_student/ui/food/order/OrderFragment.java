@@ -88,7 +88,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         adapter=new OrderAdapter(getContext(),list);
         adapter.setOnItemClickListener(new BaseRecyclersAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int pos, Object temp) {
+            public void onItemClick(int pos, Object item) {
                 // These order status ids open OrderDetail1Activity with the status id. Every other
                 // id opens OrderDetail2Activity, which gets the shipping type under the same
                 // "status" key. The id is always sent as a String.

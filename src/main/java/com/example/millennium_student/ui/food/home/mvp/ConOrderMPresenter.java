@@ -19,8 +19,8 @@ import java.util.HashMap;
  * 普通订单
  */
 public class ConOrderMPresenter extends BasePresenter<ConOrderMModel, ConOrderMActivity> implements ConOrderMContract.Presenter {
-    public ConOrderMPresenter(ConOrderMActivity carActivity) {
-        super(carActivity);
+    public ConOrderMPresenter(ConOrderMActivity view) {
+        super(view);
     }
 
     @Override

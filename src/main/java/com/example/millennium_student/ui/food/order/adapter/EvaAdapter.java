@@ -140,8 +140,8 @@ public class EvaAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(View inflate) {
-        return new ViewHolder(inflate);
+    protected RecyclerView.ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override

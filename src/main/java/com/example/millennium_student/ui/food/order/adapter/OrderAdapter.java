@@ -79,8 +79,8 @@ public class OrderAdapter extends BaseRecyclersAdapter<OrderBean.ListBean> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(View viewHolder) {
-        return new ViewHolder(viewHolder);
+    protected RecyclerView.ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override

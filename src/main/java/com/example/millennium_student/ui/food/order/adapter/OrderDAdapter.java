@@ -40,8 +40,8 @@ public class OrderDAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(View viewHolder) {
-        return new ViewHolder(viewHolder);
+    protected RecyclerView.ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override

@@ -15,13 +15,13 @@ public interface AfterContract {
 
         void success(String msg);
 
-        void reSuccess(RefoundABean codeBean);
+        void reSuccess(RefoundABean bean);
 
         void fail(String msg);
 
-        void detaSuccess(OrderDetailBean msg);
+        void detaSuccess(OrderDetailBean bean);
 
-        void imgSuccess(ImgBean msg);
+        void imgSuccess(ImgBean bean);
 
 
     }
@@ -38,9 +38,9 @@ public interface AfterContract {
         void order_detail(String userToken, String id);
 
         /**
-         * A null s is rejected by the presenter with a toast and never reaches the model.
+         * A null path is rejected by the presenter with a toast and never reaches the model.
          */
-        void upload(String s);
+        void upload(String path);
     }
 
     interface Model {
@@ -48,7 +48,7 @@ public interface AfterContract {
 
         void order_detail(HashMap<String, Object> hashMap);
 
-        void upload(String s);
+        void upload(String path);
 
         void refundAmount(HashMap<String, Object> hashMap);
     }

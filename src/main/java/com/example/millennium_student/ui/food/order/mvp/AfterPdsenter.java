@@ -83,13 +83,13 @@ public class AfterPdsenter extends BasePresenter<AfterModel, AfterActivity> impl
     }
 
     @Override
-    public void upload(String s) {
+    public void upload(String path) {
         // A null path stops here with a toast. No progress bar was shown, so none needs hiding.
-        if (s == null) {
+        if (path == null) {
             Toast.makeText(MyApplication.getAppContext(), "当前文件无效, 请重新选择", Toast.LENGTH_SHORT).show();
             return;
         }
-        mModel.upload(s);
+        mModel.upload(path);
     }
 
     @Override

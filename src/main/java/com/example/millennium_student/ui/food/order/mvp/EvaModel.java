@@ -124,8 +124,8 @@ public class EvaModel extends BaseModel implements EvaluateContract.Model {
     }
 
     @Override
-    public void upload(String s) {
-        httpManager.upload(s, new Observer<BaseEntity<ImgBean>>() {
+    public void upload(String path) {
+        httpManager.upload(path, new Observer<BaseEntity<ImgBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -24,18 +24,18 @@ import com.kaelli.niceratingbar.NiceRatingBar;
 import java.util.List;
 
 /**
- * Rows from MineEvaBean.ListBean: avatar, nickname, time, rating, content and a picture grid. wei
+ * Rows from MineEvaBean.ListBean: avatar, nickname, time, rating, content and a picture grid. width
  * is passed unchanged to every PicAdapter this adapter builds.
  */
 public class GoodEvaAdapter extends BaseRecyclersAdapter<MineEvaBean.ListBean> {
 
     private Context context;
-    private int wei;
+    private int width;
 
-    public GoodEvaAdapter(Context context, List<MineEvaBean.ListBean> datas, int i) {
+    public GoodEvaAdapter(Context context, List<MineEvaBean.ListBean> datas, int width) {
         super(context, datas);
         this.context = context;
-        wei = i;
+        this.width = width;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class GoodEvaAdapter extends BaseRecyclersAdapter<MineEvaBean.ListBean> {
             viewHolder.level.setText(data.getLevel() + "分");
             // A new PicAdapter and GridLayoutManager are created on each bind. This replaces
             // whatever the recycled holder showed, and pictures are laid out three per row.
-            PicAdapter picAdapter = new PicAdapter(context, data.getPics(), wei);
+            PicAdapter picAdapter = new PicAdapter(context, data.getPics(), width);
             viewHolder.imgRecycle.setLayoutManager(new GridLayoutManager(context, 3));
             viewHolder.imgRecycle.setAdapter(picAdapter);
         }

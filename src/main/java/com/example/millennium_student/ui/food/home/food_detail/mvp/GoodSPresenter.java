@@ -18,8 +18,8 @@ import java.util.HashMap;
  * messages back into view callbacks.
  */
 public class GoodSPresenter extends BasePresenter<GoodSModel, GoodSearchActivity> implements GoodSContract.Presenter {
-    public GoodSPresenter(GoodSearchActivity m) {
-        super(m);
+    public GoodSPresenter(GoodSearchActivity view) {
+        super(view);
     }
 
     /**

@@ -11,8 +11,8 @@ import com.jiubaisoft.library.base.presenter.BasePresenter;
 import java.util.HashMap;
 
 public class SearchPresenter extends BasePresenter<SearchModel, SearchActivity> implements SearchContract.Presenter {
-    public SearchPresenter(SearchActivity m) {
-        super(m);
+    public SearchPresenter(SearchActivity view) {
+        super(view);
     }
 
     @Override
