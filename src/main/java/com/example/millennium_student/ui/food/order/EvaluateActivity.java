@@ -111,7 +111,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
         niceRatingBar.setOnRatingChangedListener(new OnRatingChangedListener() {
             @Override
             public void onRatingChanged(float ratingCount) {
-                shipLevel =  (AppUtil.replace(ratingCount+""));
+                shipLevel = AppUtil.replace(ratingCount+"");
             }
         });
         userToken = AppUtil.getToken(this);
@@ -207,8 +207,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
         for (OrderGoodBean infoBean:list){
             infoBean.getGoods_nums();
         }
-        RequestOptions options = null;
-        options = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
         Glide.with(EvaluateActivity.this).load(detailBean.getInfo().getShipping_user().getImage_url()).apply(options).into(img);
         if (detailBean.getInfo().getShipping_type()==0){
             shipRl.setVisibility(View.GONE);

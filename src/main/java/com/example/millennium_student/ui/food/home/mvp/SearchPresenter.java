@@ -69,8 +69,7 @@ public class SearchPresenter extends BasePresenter<SearchModel, FoodSearchActivi
                 }
                 break;
             case ConstantMsg.FAILD:
-                String ERROR = msg.getData().getString("point");
-                mView.fail(ERROR);
+                mView.fail(msg.getData().getString("point"));
                 break;
             default:
                 break;

@@ -42,7 +42,6 @@ public class AddPictureAdapter extends RecyclerView.Adapter {
      * next notify.
      */
     public void addPicture(List<String> pictures) {
-        this.pictures = new ArrayList<>();
         this.pictures=pictures;
         notifyDataSetChanged();
     }
@@ -118,7 +117,7 @@ public class AddPictureAdapter extends RecyclerView.Adapter {
      */
     private boolean isShowAddItem(int position) {
         // With 2 pictures, for example, size is 2 and the add tile sits at position 2.
-        int size = pictures.size() == 0 ? 0 : pictures.size();
+        int size = pictures.size();
         return position == size;
     }
 
