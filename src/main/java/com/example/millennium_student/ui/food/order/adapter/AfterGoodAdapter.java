@@ -33,26 +33,24 @@ public class AfterGoodAdapter extends BaseRecyclersAdapter<OrderGoodBean> {
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, OrderGoodBean data, int pos) {
         if(holder instanceof ViewHolder){
-            if(holder instanceof ViewHolder){
-                ((ViewHolder) holder).name.setText(data.getGoods_name());
-                ((ViewHolder) holder).price.setText(data.getGoods_status_txt());
-                ((ViewHolder) holder).num.setText("x"+data.getBuy_num());
-                AppUtil.loadImageCircle(context,((ViewHolder) holder).img,data.getImage_uri(),20);
+            ((ViewHolder) holder).name.setText(data.getGoods_name());
+            ((ViewHolder) holder).price.setText(data.getGoods_status_txt());
+            ((ViewHolder) holder).num.setText("x"+data.getBuy_num());
+            AppUtil.loadImageCircle(context,((ViewHolder) holder).img,data.getImage_uri(),20);
 
-                // A goods status of 0 hides the status text and any other value shows it. Both
-                // branches set visibility because recycled rows keep their previous state.
-                if(data.getGoods_status()==0){
-                    ((ViewHolder) holder).price.setVisibility(View.GONE);
-                }else {
-                    ((ViewHolder) holder).price.setVisibility(View.VISIBLE);
-                }
-                // is_select 0 shows the unchecked icon and any other value shows the checked one.
-                // The icon is set in both cases for recycled rows.
-                if(data.getIs_select()==0){
-                    ((ViewHolder) holder).check.setImageResource(R.mipmap.checkbox);
-                }else {
-                    ((ViewHolder) holder).check.setImageResource(R.mipmap.checkboxlight);
-                }
+            // A goods status of 0 hides the status text and any other value shows it. Both
+            // branches set visibility because recycled rows keep their previous state.
+            if(data.getGoods_status()==0){
+                ((ViewHolder) holder).price.setVisibility(View.GONE);
+            }else {
+                ((ViewHolder) holder).price.setVisibility(View.VISIBLE);
+            }
+            // is_select 0 shows the unchecked icon and any other value shows the checked one.
+            // The icon is set in both cases for recycled rows.
+            if(data.getIs_select()==0){
+                ((ViewHolder) holder).check.setImageResource(R.mipmap.checkbox);
+            }else {
+                ((ViewHolder) holder).check.setImageResource(R.mipmap.checkboxlight);
             }
         }
     }
