@@ -135,7 +135,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
                 // and 15 give "12,15"; a row with no pictures sends "". is_anonymity is always
                 // "1".
                 JSONArray jsonArray = new JSONArray();
-                JSONObject goodObj = new JSONObject();
+                JSONObject shippingObj = new JSONObject();
                 for (OrderGoodBean bean : list) {
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -167,13 +167,13 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
                     mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"","",jsonArray.toString());
                 }else {
                     try {
-                        goodObj.put("shipping_userid",detailBean.getInfo().getShipping_userid()+"");
-                        goodObj.put("level",shipLevel);
-                        goodObj.put("is_anonymity","1");
+                        shippingObj.put("shipping_userid",detailBean.getInfo().getShipping_userid()+"");
+                        shippingObj.put("level",shipLevel);
+                        shippingObj.put("is_anonymity","1");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"",goodObj.toString(),jsonArray.toString());
+                    mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"",shippingObj.toString(),jsonArray.toString());
                 }
 
                 break;
