@@ -36,8 +36,8 @@ public class FoodOrderFragment extends Fragment {
     @BindView(R.id.vp_content)
     ViewPager viewPager;
 
-    List<Fragment> fragments = new ArrayList();
-    List<String> titles = new ArrayList();
+    List<Fragment> fragments = new ArrayList<>();
+    List<String> titles = new ArrayList<>();
 
     @Nullable
     @Override
