@@ -84,7 +84,7 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
             // Integer.parseInt. For example, amount "20.5" with coupon "3" gives 17.5.
             if (!TextUtils.isEmpty(data.getCou_num())){
                 actual_amount=""+Arith.sub(Double.valueOf(data.getActual_amount()),Double.valueOf(Integer.parseInt(data.getCou_num())));
-                data.setAll_price(actual_amount+"");
+                data.setAll_price(actual_amount);
             }else {
                 actual_amount=data.getActual_amount();
                 viewHolder.price.setText("¥"+data.getActual_amount());
@@ -103,7 +103,7 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
                 // coupon comes off only once. For example, 20.5 - 3 + fee 2 = 19.5.
                 if (!TextUtils.isEmpty(data.getPeisongfei())){
                     actual_amount=""+Arith.add(Arith.sub(Double.valueOf(data.getActual_amount()),TextUtils.isEmpty(data.getCou_num())?0:Double.valueOf(Integer.parseInt(data.getCou_num()))),Double.valueOf(data.getPeisongfei()));
-                    data.setAll_price(actual_amount+"");
+                    data.setAll_price(actual_amount);
                 }
 
             }else {
@@ -113,7 +113,7 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
                 viewHolder.choiceTime.setText("");
                 if (!TextUtils.isEmpty(data.getCou_num())){
                     actual_amount=""+Arith.sub(Double.valueOf(data.getActual_amount()),Double.valueOf(Integer.parseInt(data.getCou_num())));
-                    data.setAll_price(actual_amount+"");
+                    data.setAll_price(actual_amount);
                 }else {
                     actual_amount=data.getActual_amount();
 
@@ -136,7 +136,7 @@ public class ConOrderAdapter extends BaseRecyclersAdapter<FoodCarBean1.ListBeanX
                 // Without an activity, the full-reduction amount is added onto the total, so 17.5
                 // + 5 = 22.5. discount_amount must parse as an int here.
                 actual_amount=""+Arith.add(Double.valueOf(actual_amount),Integer.parseInt(data.getDiscount_amount()));
-                data.setAll_price(actual_amount+"");
+                data.setAll_price(actual_amount);
                 viewHolder.manjian_rl.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(data.getCou_num())){
                     viewHolder.youhuiNum.setText("¥"+data.getCou_num());
