@@ -111,7 +111,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
         niceRatingBar.setOnRatingChangedListener(new OnRatingChangedListener() {
             @Override
             public void onRatingChanged(float ratingCount) {
-                shipLevel =  (AppUtil.replace(ratingCount+""));
+                shipLevel = AppUtil.replace(ratingCount+"");
             }
         });
         userToken = AppUtil.getToken(this);
@@ -135,7 +135,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
                 // and 15 give "12,15"; a row with no pictures sends "". is_anonymity is always
                 // "1".
                 JSONArray jsonArray = new JSONArray();
-                JSONObject goodObj = new JSONObject();
+                JSONObject shippingObj = new JSONObject();
                 for (OrderGoodBean bean : list) {
                     JSONObject jsonObject = new JSONObject();
                     try {
@@ -167,13 +167,13 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
                     mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"","",jsonArray.toString());
                 }else {
                     try {
-                        goodObj.put("shipping_userid",detailBean.getInfo().getShipping_userid()+"");
-                        goodObj.put("level",shipLevel);
-                        goodObj.put("is_anonymity","1");
+                        shippingObj.put("shipping_userid",detailBean.getInfo().getShipping_userid()+"");
+                        shippingObj.put("level",shipLevel);
+                        shippingObj.put("is_anonymity","1");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"",goodObj.toString(),jsonArray.toString());
+                    mPresenter.evaluates(userToken,id,detailBean.getInfo().getStore_id()+"",shippingObj.toString(),jsonArray.toString());
                 }
 
                 break;
@@ -186,8 +186,8 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void success(String mgs) {
-        showMessage(mgs);
+    public void success(String msg) {
+        showMessage(msg);
         // Posted before finish so order lists listening for "orderRefresh" reload with the
         // reviewed order.
         EventBus.getDefault().post("orderRefresh");
@@ -207,8 +207,7 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
         for (OrderGoodBean infoBean:list){
             infoBean.getGoods_nums();
         }
-        RequestOptions options = null;
-        options = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
         Glide.with(EvaluateActivity.this).load(detailBean.getInfo().getShipping_user().getImage_url()).apply(options).into(img);
         if (detailBean.getInfo().getShipping_type()==0){
             shipRl.setVisibility(View.GONE);
@@ -233,8 +232,8 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void fail(String msh) {
-        showMessage(msh);
+    public void fail(String msg) {
+        showMessage(msg);
     }
 
     @Override
@@ -270,17 +269,17 @@ public class EvaluateActivity extends BaseActivity<EvaPresenter> implements Eval
     }
 
     @Override
-    public void onPicClick(String s) {
+    public void onPicClick(String picture) {
 
     }
 
     @Override
-    public void onDelClick(int pos, String s, int item_pos) {
+    public void onDelClick(int pos, String picture, int item_pos) {
         this.item_pos = item_pos;
         if (list.get(item_pos).getPictures()!=null&&list.get(item_pos).getPictures().size()>0){
             for (int i=0;i<list.get(item_pos).getPictures().size();i++){
-                if (list.get(item_pos).getPictures().get(i).equals(s)&&i==pos){
-                    list.get(item_pos).getPictures().remove(s);
+                if (list.get(item_pos).getPictures().get(i).equals(picture)&&i==pos){
+                    list.get(item_pos).getPictures().remove(picture);
                 }
             }
         }
